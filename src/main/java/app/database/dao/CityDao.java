@@ -1,0 +1,55 @@
+package app.database.dao;
+
+import androidx.room.Dao;
+import androidx.room.Delete;
+import androidx.room.Insert;
+import androidx.room.Query;
+import androidx.room.Update;
+
+import com.dalvedor.arefreetocheck.data.bean.City;
+
+import java.util.ArrayList;
+
+import org.jetbrains.annotations.NotNull;
+
+@Dao
+public interface CityDao extends BaseDao {
+    @Override
+    @Delete
+    void delete(Object item);
+
+    /**
+     * Exact name match; if several rows match, only the first code is returned.
+     */
+    @NotNull
+    @Query("select code from city where name = :name")
+    String getCodeByName(@NotNull String name);
+
+    @Insert
+    void insertAll(@NotNull ArrayList<City> cities);
+
+    @NotNull
+    @Query("select * from city where letter = :letter")
+    ArrayList<City> getCitiesByLetter(@NotNull String letter);
+
+    /**
+     * The argument is used as the LIKE pattern as given, so callers supply wildcards, e.g. "%an%".
+     */
+    @NotNull
+    @Query("select * from city where name like :name")
+    ArrayList<City> searchByName(@NotNull String name);
+
+    @Query("select * from city where name = :nameStr")
+    int countByName();
+
+    /**
+     * onConflict 1 is REPLACE, so an existing row with the same key is replaced.
+     */
+    @Override
+    @Insert(onConflict = 1)
+    void insert(Object item);
+
+    @Override
+    @Update
+    void update(Object item);
+}

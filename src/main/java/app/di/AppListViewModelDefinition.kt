@@ -1,0 +1,20 @@
+package app.di
+
+import android.app.Application
+import android.os.Bundle
+
+import com.dalvedor.arefreetocheck.module.homepage.app_list.AppListViewModel
+
+import kotlin.jvm.functions.Function2
+
+import org.koin.core.scope.Scope
+
+import r8.a_2
+
+/**
+ * Koin ViewModel 依赖注入定义
+ */
+val AppListViewModelDefinition: Function2<@ParameterName(name = "<this>") Scope, @ParameterName(name = "parameterHolder") a_2, AppListViewModel> =
+    { scope, (bundle: Bundle) ->
+        AppListViewModel(scope.get<Application>(), bundle)
+    }

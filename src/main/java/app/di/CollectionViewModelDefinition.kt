@@ -1,0 +1,19 @@
+package app.di
+
+import android.app.Application
+
+import com.dalvedor.arefreetocheck.module.collection.CollectionViewModel
+
+import kotlin.jvm.functions.Function2
+
+import org.koin.core.scope.Scope
+
+import r8.a_2
+
+/**
+ * Koin ViewModel 依赖注入定义
+ */
+val CollectionViewModelDefinition: Function2<@ParameterName(name = "<this>") Scope, @ParameterName(name = "parameterHolder") a_2, CollectionViewModel> =
+    { scope, _ ->
+        CollectionViewModel(scope.get<Application>())
+    }

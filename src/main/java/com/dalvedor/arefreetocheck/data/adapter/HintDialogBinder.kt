@@ -1,0 +1,24 @@
+package com.dalvedor.arefreetocheck.data.adapter
+
+import android.app.Dialog
+import com.dalvedor.arefreetocheck.databinding.DialogHintLayoutBinding
+
+class HintDialogBinder(
+    private val title: String,
+    private val content: String,
+    private val onClickCancel: () -> Unit,
+    private val onClickNotarize: () -> Unit,
+) : (DialogHintLayoutBinding, Dialog?) -> Unit {
+    override fun invoke(view: DialogHintLayoutBinding, dialog: Dialog?) {
+        with(view) {
+            // this@HintDialogBinder is needed because inside with(view), title and content resolve
+            // to the binding's views.
+            title.text = this@HintDialogBinder.title
+            content.text = this@HintDialogBinder.content
+            // Cancel runs onClickCancel and then cancels the dialog. The confirm button gets a
+            // separate listener with kind 1.
+            dialogCancel.setOnClickListener(AdapterClickListener( 0 , onClickCancel , dialog) )
+            dialogNotarize.setOnClickListener(androidx.navigation.ui.d( 1 , onClickNotarize , dialog))
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.dalvedor.arefreetocheck.module.collection
+
+import android.view.View
+import com.dalvedor.arefreetocheck.R
+import com.dalvedor.arefreetocheck.data.bean.MyCollection
+import i.f
+import m.e
+
+class CollectionItemClickListener(val fragment: CollectionFragment) : f<MyCollection> {
+
+    /**
+     * Only taps on the star view act; taps on any other view in the row are ignored.
+     */
+    override fun d(parent: View, view: View, item: MyCollection, index: Int) {
+        when (view.id) {
+            R.id.iv_star -> {
+                val model = fragment.p()
+                // Remove the entry, then reload the list of the entry's type and report the result
+                val launcher = model.c {
+                    model.collectionDao.delete(item)
+                }
+                launcher.d {
+                    when (item.type) {
+                        // Types 0 and 1 reload their own lists; every other type reloads the
+                        // shared list.
+                        0 -> model.loadFirstTypeCollections()
+                        1 -> model.loadSecondTypeCollections()
+                        else -> model.loadOtherTypeCollections()
+                    }
+                    e.c(model.q, "\u53d6\u6d88\u6536\u85cf\u6210\u529f")
+                }
+                // On failure only a message is shown and no list is reloaded.
+                launcher.c {
+                    e.c(model.q, "\u53d6\u6d88\u6536\u85cf\u5931\u8d25")
+                }
+            }
+        }
+    }
+
+}

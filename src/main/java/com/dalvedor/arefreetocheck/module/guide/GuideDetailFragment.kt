@@ -1,0 +1,72 @@
+package com.dalvedor.arefreetocheck.module.guide
+
+import android.os.Bundle
+import android.view.View
+import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.welsalia.common.topon.c
+import com.dalvedor.arefreetocheck.R
+import com.dalvedor.arefreetocheck.databinding.FragmentGuideDetailBinding
+import com.dalvedor.arefreetocheck.module.base.InterstitialAdCallback
+import com.dalvedor.arefreetocheck.module.base.MYBaseListFragment
+import j6.j_2
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class GuideDetailFragment : MYBaseListFragment() {
+
+    // The fragment arguments are handed to the view model as its parameters
+    val viewModel: GuideDetailViewModel by viewModel { r8.b.a(arguments) }
+
+    /**
+     * Lazy, so the activity is first read on use, after the fragment is attached.
+     */
+    val viewModelFactory by lazy { h0.b(requireActivity()) }
+
+    val pageAdapter = a7.c.a(this, R.layout.item_txt_detail)
+
+    override fun k(): Boolean {
+        return false
+    }
+
+    override fun p() = viewModel
+
+    /**
+     * No paging: the whole list is loaded in one fetch.
+     */
+    override fun r(): LoadMoreType {
+        return LoadMoreType.NONE
+    }
+
+    override fun s() = pageAdapter
+
+    /**
+     * Item clicks are deliberately ignored on this page.
+     */
+    override fun d(itemView: View, view: View, item: Int, position: Int) {
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        (h() as FragmentGuideDetailBinding).run {
+            // Binding needs the lifecycle owner so its observed values follow this fragment's
+            // lifecycle.
+            page = this@GuideDetailFragment
+            viewModel = this@GuideDetailFragment.viewModel
+            this.lifecycleOwner = this@GuideDetailFragment
+        }
+
+        j_2.g(requireActivity())
+        j_2.f(requireActivity())
+        // Interstitial ad controlled by the "inters_ad_tips_detail" switch
+        c.f(requireActivity(), "inters_ad_tips_detail", InterstitialAdCallback(GuideDetailAction))
+    }
+
+    /**
+     * Empty action given to the interstitial callback, so nothing runs after the ad.
+     */
+    object GuideDetailAction : () -> Unit {
+        override fun invoke() {
+
+        }
+    }
+
+}

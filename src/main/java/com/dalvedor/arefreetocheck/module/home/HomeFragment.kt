@@ -1,0 +1,168 @@
+package com.dalvedor.arefreetocheck.module.home
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import androidx.annotation.RequiresApi
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.util.IntentBuilder
+import com.welsalia.common.module.web.WebPageFragment
+import com.haibin.calendarview.Calendar
+import com.dalvedor.arefreetocheck.databinding.FragmentHomeBinding
+import com.dalvedor.arefreetocheck.module.base.MYBaseFragment
+import com.dalvedor.arefreetocheck.module.train2.TrainFragment
+import com.dalvedor.arefreetocheck.utils.LinearItemDecoration
+import com.dalvedor.arefreetocheck.utils.RegionRepository
+import helper.Prefs
+import helper.ToastHelper
+import logging.Logger
+import news.NewsEmpty
+import ui.StatusBarHelper
+import java.text.SimpleDateFormat
+import java.time.LocalDate
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import org.koin.android.viewmodel.ext.android.viewModel
+
+/**
+ * Class-wide so the SimpleDateFormat calls without an explicit Locale pass lint.
+ */
+@SuppressLint("SimpleDateFormat")
+class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
+
+    companion object {
+        const val defaultRequestCode = 0
+    }
+
+    override val viewModel: HomeViewModel by viewModel()
+
+    @RequiresApi(Build.VERSION_CODES.O)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        StatusBarHelper.applyTo(requireActivity())
+
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
+
+        // A failure in loadStations is caught and dropped; nothing is shown to the user.
+        viewModel.launch { viewModel.loadStations() }.onError { }
+
+        //更新日期
+        binding.tvTime.text =
+            SimpleDateFormat("M月d日", Locale.getDefault()).format(
+                Date(
+                    System.currentTimeMillis()
+                )
+            )
+        // requestDate is compact digits, year then two-digit month and day; the calendar result
+        // rewrites it in the same pattern.
+        viewModel.requestDate =
+            SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(
+                Date(
+                    System.currentTimeMillis()
+                )
+            )
+
+        //设置常用搜索
+        binding.rvHistory.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+        binding.rvHistory.adapter = HistoryRvAdapter(ListHelper.getSimpleItemCallback(), HistoryItemClickListener(this))
+        // Uses the activity as lifecycle owner, so this observer stays registered until the
+        // activity is destroyed.
+        viewModel.historyList.observe(requireActivity(), HistoryListObserver(this))
+        viewModel.loadHistory()
+
+        // These defaults apply only when nothing has been saved under the key.
+        binding.tvDepartureCity.text = Prefs.get(this, "D_CITY", "北京")
+        binding.tvArrivalCity.text = Prefs.get(this, "A_CITY", "上海")
+
+        // Replaces the text set above, this time using the default-locale formatter.
+        binding.tvTime.text = SimpleDateFormat("M月d日").format(Date())
+        // pendingQuery has no zero padding. navigateToTrain sends it as is, and queryAndOpenWeb
+        // parses it with dateParser, so both must accept this pattern.
+        viewModel.pendingQuery = SimpleDateFormat("yyyy-M-d").format(Date())
+
+        // Only the first region of each emitted list reaches the departure city, and it overrides
+        // the saved value. Collection stops with lifecycleScope.
+        RegionFlow(RegionRepository.regions)
+            .onEach { region ->
+                binding.tvDepartureCity.text = region.city
+            }
+            .launchIn(lifecycleScope)
+
+        binding.rvNews.addItemDecoration(LinearItemDecoration())
+        // Starts with NewsEmpty.items; clicks go to a listener built with index 0.
+        binding.rvNews.adapter = NewsRvAdapter(ListHelper.getSimpleItemCallback(), NewsTrainItemClickListener(this, 0)).apply {
+            submitList(NewsEmpty.items)
+        }
+    }
+
+    /**
+     * requestCode and resultCode are ignored. Any result carrying a Calendar under INTENT_DATE
+     * updates tvTime and requestDate but not pendingQuery. Null data or a missing extra changes
+     * nothing.
+     */
+    @RequiresApi(Build.VERSION_CODES.O)
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        (data?.getSerializableExtra("INTENT_DATE") as Calendar?)?.let { calendar ->
+            binding.tvTime.text =
+                SimpleDateFormat("M月d日", Locale.getDefault())
+                    .format(calendar.timeInMillis)
+
+            viewModel.requestDate = SimpleDateFormat(
+                "yyyyMMdd",
+                Locale.getDefault()
+            ).format(
+                calendar.timeInMillis
+            )
+        }
+        super.onActivityResult(requestCode, resultCode, data)
+    }
+
+    override fun isToolbarEnabled(): Boolean = false
+
+    @RequiresApi(Build.VERSION_CODES.O)
+    fun navigateToTrain() {
+        val dateStr = viewModel.pendingQuery
+        val dCity = binding.tvDepartureCity.text.toString()
+        val aCity = binding.tvArrivalCity.text.toString()
+
+        val builder = IntentBuilder(this)
+        builder.put("INTENT_SELECT_TIME", dateStr)
+        builder.put("INTENT_D_CITY", dCity)
+        builder.put("INTENT_A_CITY", aCity)
+        builder.put("INTENT_IS_HIGH", 0)
+        builder.start(TrainFragment::class.java)
+    }
+
+    @RequiresApi(Build.VERSION_CODES.O)
+    fun queryAndOpenWeb(dCity: String, aCity: String) {
+        val callback: (String?) -> Unit = { url ->
+            if (url.isNullOrEmpty()) {
+                ToastHelper.show(this@HomeFragment, "暂时无法查询,请重试～")
+            } else {
+                Logger.tag("url")
+                Logger.log(url)
+                WebPageFragment.Launcher.open(this@HomeFragment, url)
+            }
+        }
+        // Convert the stored query date into the format the request expects
+        val date = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            // LocalDate.parse throws if pendingQuery does not match dateParser, and this runs
+            // outside launch.
+            LocalDate.parse(viewModel.pendingQuery, viewModel.dateParser).format(viewModel.dateFormatter)
+        } else {
+            viewModel.legacyDateParser.parse(viewModel.pendingQuery)?.let { viewModel.legacyDateFormatter.format(it) }
+        }
+        // The error path reuses the callback with null, so a failure shows the same toast as an
+        // empty URL.
+        viewModel.launch { callback(viewModel.fetchTrainUrl(dCity, aCity, date)) }.onError { callback(null) }
+    }
+}

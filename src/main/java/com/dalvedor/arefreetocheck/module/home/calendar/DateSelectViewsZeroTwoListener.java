@@ -1,0 +1,40 @@
+package com.dalvedor.arefreetocheck.module.home.calendar;
+
+import com.welsalia.base.arch.BaseViewModel;
+import com.haibin.calendarview.Calendar;
+import com.haibin.calendarview.CalendarView;
+import com.dalvedor.arefreetocheck.databinding.FragmentDateSelectBinding;
+import com.dalvedor.arefreetocheck.utils.DateUtils;
+
+import kotlin.collections.CollectionsKt;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class DateSelectViewsZeroTwoListener implements CalendarView.e {
+
+    public final DateSelectFragment fragment;
+
+    public DateSelectViewsZeroTwoListener(DateSelectFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(@Nullable Calendar calendar) {
+        // Only dates found in selectDateList react. A null calendar maps to null, which matches
+        // only if the list itself holds a null entry.
+        if (CollectionsKt.contains(
+                this.fragment.p().selectDateList,
+                calendar != null ? DateUtils.formatDate(calendar.getTimeInMillis()) : null
+        )) {
+            ((FragmentDateSelectBinding) this.fragment.h()).calendarView.a();
+            ((FragmentDateSelectBinding) this.fragment.h()).calendarView2.a();
+            // This runs only after a() on calendarView and calendarView2. The task gets this
+            // fragment and the tapped calendar.
+            BaseViewModel.c(this.fragment.p(), new DateSelectViewsZeroTwoTask(this.fragment, calendar, null));
+        }
+    }
+
+    @Override
+    public void b() {
+    }
+}

@@ -1,0 +1,31 @@
+package com.dalvedor.arefreetocheck.module.homepage;
+
+import android.os.CountDownTimer;
+
+import androidx.core.app.l0;
+
+import java.time.LocalDateTime;
+
+public final class HomePageTimer extends CountDownTimer {
+
+    public final HomePageViewModel viewModel;
+
+    public HomePageTimer(HomePageViewModel viewModel) {
+        // Long.MAX_VALUE makes the countdown effectively endless, and the 1000 ms interval
+        // refreshes text once per second.
+        super(Long.MAX_VALUE, 1000L);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+        String currentTime = LocalDateTime.now().format(l0.h());
+        viewModel.text.setValue(currentTime);
+    }
+
+    @Override
+    public void onFinish() {
+        // If the countdown ever finishes, it restarts so the ticks never stop.
+        start();
+    }
+}

@@ -1,0 +1,100 @@
+package com.dalvedor.arefreetocheck.module.homepage.app_list
+
+import android.os.Bundle
+import android.view.View
+import com.welsalia.base.arch.LoadType
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.arch.list.createPageAdapter
+import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.welsalia.base.util.d
+import com.dalvedor.arefreetocheck.R
+import com.dalvedor.arefreetocheck.data.bean.AppBean
+import com.dalvedor.arefreetocheck.databinding.AppListFragmentListBinding
+import com.dalvedor.arefreetocheck.module.base.MYBaseListFragment
+import com.dalvedor.arefreetocheck.module.homepage.flashlight.FlashLightFragment
+import com.dalvedor.arefreetocheck.module.homepage.screen_flash.ScreenFlashFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+import r8.b
+
+class AppListFragment : MYBaseListFragment() {
+
+    /**
+     * The fragment arguments reach the view model, and their TYPE decides which screen a click
+     * opens.
+     */
+    private val viewModel by viewModel<AppListViewModel> { b.a(arguments) }
+
+    private val adapter = createPageAdapter<AppBean>(R.layout.app_list_fragment_list)
+
+    override fun s() = adapter
+
+    override fun r(): LoadMoreType = LoadMoreType.NONE
+
+    override fun l(view: View, bundle: Bundle?) {
+        super.l(view, bundle)
+
+        (h() as AppListFragmentListBinding).lifecycleOwner = viewLifecycleOwner
+        (h() as AppListFragmentListBinding).page = this
+        (h() as AppListFragmentListBinding).viewModel = viewModel
+
+        // v, x and w go back to 0 before the first FETCH, so a recreated view does not keep values
+        // from an earlier load.
+        viewModel.v = 0
+        viewModel.x = 0
+        viewModel.w = 0
+        viewModel.m(LoadType.FETCH)
+
+        n?.m("")
+
+        // The filter runs over viewModel.q. An empty query matches every name, and contains is
+        // case-sensitive.
+        viewModel.searchText.observe(viewLifecycleOwner) {
+            // Filter the full loaded list by app name
+            val listAdapter = (h() as AppListFragmentListBinding).recyclerView.adapter as CommonAdapter<AppBean>
+            val list = viewModel.q
+                .filter { appBean -> appBean.appName.contains(it) }
+
+            listAdapter.submitList(list)
+
+            // Clearing the query also resets v and x and reloads with REFRESH. w is left
+            // unchanged.
+            if (it.isEmpty() || it == "") {
+                viewModel.v = 0
+                viewModel.x = 0
+                viewModel.m(LoadType.REFRESH)
+            }
+        }
+    }
+
+    /**
+     * Any type other than DEFAULT_TYPE opens ScreenFlashFragment. Both targets get the same two
+     * extras.
+     */
+    override fun d(itemView: View, view: View, item: Any, position: Int) {
+        val app = item as AppBean
+        if (viewModel.type == DEFAULT_TYPE) {
+            val starter = d(requireActivity())
+            starter.b("PACKAGE_NAME", app.packageName)
+            starter.b("APP_NAME", app.appName)
+            d.a(starter, FlashLightFragment::class.java)
+        } else {
+            val starter = d(requireActivity())
+            starter.b("PACKAGE_NAME", app.packageName)
+            starter.b("APP_NAME", app.appName)
+            d.a(starter, ScreenFlashFragment::class.java)
+        }
+    }
+
+    override fun k(): Boolean {
+        return false
+    }
+
+    override fun p(): AppListViewModel = viewModel
+
+    companion object {
+        /*点击应用跳转类型默认为手电筒模式*/
+        const val DEFAULT_TYPE = 0
+    }
+
+
+}

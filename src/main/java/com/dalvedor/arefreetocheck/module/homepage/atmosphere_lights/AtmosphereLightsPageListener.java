@@ -1,0 +1,32 @@
+package com.dalvedor.arefreetocheck.module.homepage.atmosphere_lights;
+
+import com.dalvedor.arefreetocheck.databinding.FragmentAtmospherelightsBinding;
+import com.youth.banner.listener.OnPageChangeListener;
+
+public final class AtmosphereLightsPageListener implements OnPageChangeListener {
+
+    public final AtmosphereLightsFragment fragment;
+
+    public AtmosphereLightsPageListener(AtmosphereLightsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        // Any scroll clears ready, so animLayout stays hidden after a swipe until ready is set
+        // back to true.
+        this.fragment.ready = false;
+    }
+
+    /**
+     * animLayout is VISIBLE (0) only on page 0 while ready holds. Otherwise it is GONE (8).
+     */
+    @Override
+    public void onPageSelected(int position) {
+        ((FragmentAtmospherelightsBinding) this.fragment.h()).animLayout.setVisibility(position == 0 && this.fragment.ready ? 0 : 8);
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int state) {
+    }
+}

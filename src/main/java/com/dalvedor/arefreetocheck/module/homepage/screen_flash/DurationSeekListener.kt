@@ -1,0 +1,27 @@
+package com.dalvedor.arefreetocheck.module.homepage.screen_flash
+
+import android.widget.SeekBar
+import com.dalvedor.arefreetocheck.databinding.FragmentScreenFlashBinding
+
+/**
+ * Stores the clamped duration first and then passes that same value to the preview.
+ */
+class DurationSeekListener(private val fragment: ScreenFlashFragment) : SeekBar.OnSeekBarChangeListener {
+    override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
+        // Progress below 10 is stored as 10, so the view never receives less than 10.
+        if (progress < 10){
+            fragment.viewModel.duration.value = 10
+        }else{
+            fragment.viewModel.duration.value = progress
+        }
+        (fragment.binding as FragmentScreenFlashBinding).apertureView.setDuration(
+            fragment.viewModel.duration.value!!
+        )
+    }
+
+    override fun onStartTrackingTouch(seekBar: SeekBar?) {
+    }
+
+    override fun onStopTrackingTouch(seekBar: SeekBar?) {
+    }
+}

@@ -1,0 +1,25 @@
+package com.dalvedor.arefreetocheck.module.homepage.screen_flash
+
+import android.widget.SeekBar
+import com.dalvedor.arefreetocheck.databinding.FragmentScreenFlashBinding
+
+class RadiusSeekListener(private val fragment: ScreenFlashFragment) : SeekBar.OnSeekBarChangeListener {
+    override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
+        // Progress under 10 is raised to 10. Unlike border width, the radius reaches the view
+        // without a density conversion.
+        if (progress < 10){
+            fragment.viewModel.radius.value = 10
+        }else{
+            fragment.viewModel.radius.value = progress
+        }
+        (fragment.binding as FragmentScreenFlashBinding).apertureView.setRadius(
+            fragment.viewModel.radius.value!!
+        )
+    }
+
+    override fun onStartTrackingTouch(seekBar: SeekBar?) {
+    }
+
+    override fun onStopTrackingTouch(seekBar: SeekBar?) {
+    }
+}

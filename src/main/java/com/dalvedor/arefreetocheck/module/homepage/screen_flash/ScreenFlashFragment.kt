@@ -1,0 +1,116 @@
+package com.dalvedor.arefreetocheck.module.homepage.screen_flash
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.provider.Settings
+import android.view.View
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.dalvedor.arefreetocheck.R
+import com.dalvedor.arefreetocheck.data.adapter.CommonBindingAdapters
+import com.dalvedor.arefreetocheck.data.bean.SetItemBean
+import com.dalvedor.arefreetocheck.databinding.FragmentScreenFlashBinding
+import com.dalvedor.arefreetocheck.module.base.MYBaseFragment
+import message.ToastHelper
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+class ScreenFlashFragment : MYBaseFragment<FragmentScreenFlashBinding, ScreenFlashViewModel>() {
+    companion object
+
+    override fun shouldShowAd(): Boolean {
+        return false
+    }
+
+    override val viewModel: ScreenFlashViewModel by viewModel(parameters = { parametersOf(arguments) })
+
+    // 启动工具
+    val permissionLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
+            ScreenFlashViewModel.requestOverlayPermission(requireActivity())
+        }
+
+    override fun onViewCreated4(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated4(view, savedInstanceState)
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = viewLifecycleOwner
+        topBar?.m("")
+
+        binding.durationSeekBar.setOnSeekBarChangeListener(ScreenFlashLevelListener(this))
+        binding.mLightWidthSeekBar.setOnSeekBarChangeListener(BorderWidthSeekListener(this))
+        binding.mRotateSpeedSeekBar.setOnSeekBarChangeListener(DurationSeekListener(this))
+        binding.mRotateAngleSeekBar.setOnSeekBarChangeListener(RadiusSeekListener(this))
+        // Span count 1 with horizontal orientation gives a single scrolling row of colour
+        // swatches.
+        binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 1, RecyclerView.HORIZONTAL, false)
+        // 29 and 22 are the data binding variable ids of the item layout
+        binding.recyclerView.adapter =
+            object : CommonAdapter<SetItemBean>(
+                29, 22, itemCallback = ListHelper.getSimpleItemCallback(), itemClickListener =
+                ScreenFlashItemClickListener(this@ScreenFlashFragment, 0)
+            ) {
+                override fun getLayoutId(position: Int): Int = R.layout.item_color_list
+            }
+        (binding.recyclerView.adapter as CommonAdapter<SetItemBean>).submitList(
+            when (viewModel.selectedType.value) {
+                1 -> viewModel.cyanFirstColors
+                else -> viewModel.redFirstColors
+            }
+        )
+        // The aperture preview reads the stored table, not the colour LiveData, so later colour
+        // changes do not reach it here.
+        binding.apertureView.setColor1(viewModel.flashTable.floatingWindowColorOne)
+        binding.apertureView.setColor2(viewModel.flashTable.floatingWindowColorTwo)
+    }
+
+    /**
+     * Updates the LiveData and resubmits the list so the swatches match the chosen type.
+     */
+    fun selectType(type: Int) {
+        viewModel.selectedType.value = type
+        (binding.recyclerView.adapter as CommonAdapter<SetItemBean>).submitList(
+            when (type) {
+                1 -> viewModel.cyanFirstColors
+                else -> viewModel.redFirstColors
+            }
+        )
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: android.content.Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // 1234 must equal the request code used in ScreenFlashViewModel.requestOverlayPermission.
+        if (requestCode == 1234) {
+            if (Settings.canDrawOverlays(requireActivity())) {
+                // The switch flips only if the permission is granted when the user returns; `!!`
+                // throws on a null switch value.
+                viewModel.floatingWindowSwitch.value = !viewModel.floatingWindowSwitch.value!!; // 设置成功，切换开关
+            } else {
+                ToastHelper.showToast(this, "没有悬浮窗权限")
+            }
+        }
+    }
+
+    override fun onBackPressed(): Boolean {
+        CommonBindingAdapters.showExitDialog(requireActivity(),
+            action = {},
+            finishAction = {
+                activity?.let {
+                    if (!it.isFinishing) {
+                        it.setResult(Activity.RESULT_CANCELED)
+                        it.finish()
+                    }
+                }
+            })
+        // Back is always consumed; the activity finishes only through the exit dialog's
+        // finishAction.
+        return true
+    }
+
+}

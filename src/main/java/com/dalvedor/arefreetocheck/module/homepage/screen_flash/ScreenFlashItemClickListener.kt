@@ -1,0 +1,64 @@
+package com.dalvedor.arefreetocheck.module.homepage.screen_flash
+
+import android.graphics.Color
+import android.view.View
+import com.dalvedor.arefreetocheck.data.bean.MarkRecord
+import com.dalvedor.arefreetocheck.data.bean.SetItemBean
+import com.dalvedor.arefreetocheck.databinding.FragmentScreenFlashBinding
+import com.dalvedor.arefreetocheck.module.base.MYBaseFragment
+import com.dalvedor.arefreetocheck.module.mark.MarkRecordFragment
+import com.dalvedor.arefreetocheck.module.mark.MarkBottomDialogInit
+import com.rainy.dialog.b
+import listener.OnItemClickListener
+
+/**
+ * Type 0 expects a ScreenFlashFragment and SetItemBean items; any other type expects a
+ * MarkRecordFragment and MarkRecord items. A mismatch throws ClassCastException.
+ */
+class ScreenFlashItemClickListener(
+    private val fragment: MYBaseFragment,
+    private val type: Int
+) : OnItemClickListener {
+    override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
+        when(type){
+            0 -> {
+                val setItem = item as SetItemBean
+                fragment as ScreenFlashFragment
+                // 1 means the first colour is being edited, anything else the second
+                if (fragment.viewModel.selectedColorSlot.value == 1) {
+                    // Clears every swatch in this slot so that only the tapped one stays selected.
+                    fragment.viewModel.color1Items.forEach {
+                        it.selectStatus?.set(false)
+                    }
+                    setItem.selectStatus?.set(true)
+                    (fragment.binding as FragmentScreenFlashBinding).apertureView.setColor1(Color.parseColor(setItem.itemBackdrop!!))
+                    fragment.viewModel.color1.value = Color.parseColor(setItem.itemBackdrop!!)
+                } else {
+                    fragment.viewModel.color2Items.forEach {
+                        it.selectStatus?.set(false)
+                    }
+                    setItem.selectStatus?.set(true)
+                    (fragment.binding as FragmentScreenFlashBinding).apertureView.setColor2(Color.parseColor(setItem.itemBackdrop!!))
+                    fragment.viewModel.color2.value = Color.parseColor(setItem.itemBackdrop!!)
+                }
+            }
+
+            else -> {
+                fragment as MarkRecordFragment
+                val record = item as MarkRecord
+                if (record.showSelected.value == true) {
+                    // A null selection counts as unselected, so the first tap selects the record.
+                    record.selected.value = !(record.selected.value ?: false)
+                    // all selected unless some record is explicitly deselected
+                    fragment.viewModel.allSelected.value = fragment.viewModel.records.value?.none { it.selected.value == false } ?: true
+                } else {
+                    // Outside selection mode, the tap hands the record to MarkBottomDialogInit
+                    // instead of toggling it.
+                    b.b(MarkBottomDialogInit(record,fragment))
+                        .l(fragment)
+                }
+            }
+        }
+
+    }
+}

@@ -1,0 +1,44 @@
+package com.dalvedor.arefreetocheck.module.mark
+
+import album.AlbumPicker
+import albumconfig.AlbumPickConfig
+import android.view.View
+import com.dalvedor.arefreetocheck.databinding.DialogAddCityBinding
+import kotlin.jvm.internal.Ref
+import permissioncheck.isPermissionGranted
+import permissions.ImagePermissions
+
+class ImagePickClickListener(
+    private val fragment: MarkFragment,
+    private val binding: DialogAddCityBinding,
+    private val num: Ref.IntRef
+): View.OnClickListener {
+    /**
+     * With storage permission held, opens the album for a single image. Otherwise it requests the
+     * permission first.
+     */
+    override fun onClick(v: View?) {
+         var selectCallback = ImageSlotAssigner(binding,num)
+        // 相册选择图片
+       //选择图片
+        if (fragment.requireContext().isPermissionGranted(ImagePermissions.STORAGE_PERMISSION)) {
+            AlbumPicker.pick(
+                AlbumPicker(),
+                fragment.requireActivity(),
+                AlbumPickConfig(false, 1, false),
+                FirstItemSelectCallback(selectCallback)
+            )
+        } else {
+            // Requests the permission and shows both explanation texts. The same selectCallback is
+            // passed on, so a later pick reaches the same slot handler.
+            com.welsalia.permission.b.b(
+                fragment,
+                ImagePermissions.STORAGE_PERMISSION,
+                "存储权限说明：\n用于读取本地图片，添加到点亮城市记录",
+                "拒绝权限后，如需使用需要再次申请",
+                PermissionDeniedAction(fragment),
+                ImagePickerLauncher(fragment, selectCallback)
+            )
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.dalvedor.arefreetocheck.module.mark
+
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.MarkRecordObserver
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.common.module.mine.shortcut.DismissClickListener
+import com.dalvedor.arefreetocheck.BR
+import com.dalvedor.arefreetocheck.R
+import com.dalvedor.arefreetocheck.data.bean.MarkRecord
+import com.dalvedor.arefreetocheck.databinding.FragmentMarkRecordBinding
+import com.dalvedor.arefreetocheck.module.base.MYBaseFragment
+import com.dalvedor.arefreetocheck.module.homepage.screen_flash.ScreenFlashItemClickListener
+import org.koin.android.viewmodel.ext.android.viewModel
+import statusbar.StatusBarHelper
+
+class MarkRecordFragment : MYBaseFragment<FragmentMarkRecordBinding, MarkRecordViewModel>(){
+    override val viewModel by viewModel<MarkRecordViewModel>()
+    companion object{
+        const val DEFAULT_INDEX = 0
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        StatusBarHelper.apply(requireActivity())
+        mViewBinding.viewModel = viewModel
+        mViewBinding.page = this
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.rvRecord.layoutManager = LinearLayoutManager(this.requireContext())
+        // Each MarkRecord is bound to the BR.item variable of item_mark_record. Taps and long
+        // presses go to the two listeners, which receive this fragment.
+        mViewBinding.rvRecord.adapter = object :
+            CommonAdapter<MarkRecord>(
+                BR.item,
+                listHelper = ListHelper.getSimpleItemCallback(),
+                itemClickListener = ScreenFlashItemClickListener(this, 1),
+                itemLongClickListener = MarkRecordLongClickListener(this)
+            ) {
+            override fun getItemLayoutId(viewType: Int) = R.layout.item_mark_record
+        }
+        // The list is observed with the activity as owner, so the observer stays registered while
+        // the activity lives, not only while this fragment does.
+        viewModel.records.observe(requireActivity(), MarkRecordObserver(this, 1))
+        viewModel.loadRecords()
+
+        mViewBinding.llAllSelect.setOnClickListener(DismissClickListener(this, 2))
+
+        // The block is empty, so nothing runs after the ad for this placement key.
+        runAfterAd("inters_ad_mark_record") {}
+    }
+
+    override fun isBackEnabled(): Boolean {
+        return false
+    }
+}

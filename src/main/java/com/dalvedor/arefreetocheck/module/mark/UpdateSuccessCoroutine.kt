@@ -1,0 +1,12 @@
+package com.dalvedor.arefreetocheck.module.mark
+
+import toast.ToastHelper
+
+class UpdateSuccessCoroutine(private val viewModel: MarkRecordViewModel) {
+    /**
+     * Only shows a toast. UpdateRecordCoroutine does the reloading.
+     */
+    suspend fun run() {
+        ToastHelper.showWithContext(viewModel.context,"更新成功")
+    }
+}

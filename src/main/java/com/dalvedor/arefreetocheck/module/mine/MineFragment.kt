@@ -1,0 +1,40 @@
+package com.dalvedor.arefreetocheck.module.mine
+
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+import android.widget.TextView
+import com.welsalia.common.module.mine.AhzyMineFragment
+import com.welsalia.common.util.ConfigStore
+import com.dalvedor.arefreetocheck.databinding.FragmentMineBinding
+import org.koin.android.viewmodel.ext.android.viewModel
+import statusbar.StatusBarUtil
+
+class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
+    val mineViewModel: MineViewModel by viewModel()
+    override fun getViewModel() = mineViewModel
+    override fun getVersionView(): TextView = mViewBinding.tvVersion
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        mViewBinding.page = this
+        mViewBinding.viewModel = mineViewModel
+        // The lifecycle owner lets LiveData used in the layout refresh the views.
+        mViewBinding.lifecycleOwner = this
+        // Blocks screenshots and screen recording of this page
+        if (!ConfigStore.isSecureEnabled()) {
+            // The flag is set on the activity's window, so it covers every page shown in that
+            // activity, not just this fragment.
+            requireActivity().window.setFlags(
+                WindowManager.LayoutParams.FLAG_SECURE,
+                WindowManager.LayoutParams.FLAG_SECURE,
+            )
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Translucent and light-mode styling apply to the whole activity's status bar.
+        StatusBarUtil.setTranslucent(requireActivity())
+        StatusBarUtil.setLightMode(requireActivity())
+    }
+}

@@ -1,0 +1,12 @@
+package com.dalvedor.arefreetocheck.module.schedule
+
+class NetworkErrorAction(
+    private val model: ScheduleViewModel
+) {
+    /**
+     * Only shows a message through the model's context; nothing is retried.
+     */
+    suspend operator fun invoke() {
+        m.e.c(model.context, "请检查网络")
+    }
+}

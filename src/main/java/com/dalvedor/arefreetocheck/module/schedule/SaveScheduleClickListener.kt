@@ -1,0 +1,73 @@
+package com.dalvedor.arefreetocheck.module.schedule
+
+import android.app.Dialog
+import android.view.View
+import com.dalvedor.arefreetocheck.R
+import com.dalvedor.arefreetocheck.data.bean.BannerBean
+import com.dalvedor.arefreetocheck.data.bean.Schedule
+import com.dalvedor.arefreetocheck.databinding.DialogScheduleBinding
+import com.rainy.dialog.buttom.CommonBottomDialog
+import extension.toast
+import kotlin.jvm.internal.Ref
+
+class SaveScheduleClickListener(
+    private val binding: DialogScheduleBinding,
+    private val bottomDialog: CommonBottomDialog,
+    private val fragment: ScheduleFragment,
+    private val typeRef: Ref.IntRef,
+    private val dialog: Dialog?,
+    private val bean: BannerBean?
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        val etTitle = binding.etTitle.text
+        val etTime = binding.tvTime.text
+        val etDestination = binding.etDestination.text
+
+        // Fields are checked in order, and the first empty one keeps the dialog open.
+        if (etTitle.isEmpty()){
+            bottomDialog.toast(R.string.please_input_title)
+            return
+        }
+        if (etTime.isEmpty()){
+            bottomDialog.toast(R.string.please_select_time)
+            return
+        }
+
+        if(etDestination.isEmpty()){
+            bottomDialog.toast(R.string.input_destination)
+            return
+        }
+
+        // This is null when no date is selected.
+        val date = fragment.viewModel.selectedTimestamp.value
+
+        val schedule = Schedule(
+            0,
+            typeRef.element,
+            date,
+            binding.etTitle.text.toString(),
+            binding.tvTime.text.toString(),
+            binding.etDestination.text.toString()
+        )
+        fragment.viewModel.launchOnUICatch {
+
+            bean?.run {
+                // Editing reuses the bean's id so the existing row is updated. New schedules keep
+                // id 0.
+                schedule.id = this.id
+                fragment.viewModel.scheduleDao.update(schedule)
+            } ?: run {
+                fragment.viewModel.scheduleDao.insert(schedule)
+            }
+        }
+
+            .onSuccess {
+                bottomDialog.toast("保存成功")
+            }.onError {
+
+            }
+
+        // The dialog is dismissed right away, without waiting for the save to finish.
+        dialog?.dismiss()
+    }
+}

@@ -1,0 +1,189 @@
+package com.dalvedor.arefreetocheck.module.schedule
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.ViewGroup
+import android.widget.RelativeLayout
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.GridLayoutManager
+import com.welsalia.base.arch.FragmentObserver
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.BaseViewHolder
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.dalvedor.arefreetocheck.R
+import com.dalvedor.arefreetocheck.data.bean.BannerBean
+import com.dalvedor.arefreetocheck.databinding.FragmentScheduleBinding
+import com.dalvedor.arefreetocheck.databinding.ItemAlmanacYiBinding
+import com.dalvedor.arefreetocheck.module.base.MYBaseFragment
+import com.to.aboomy.pager2banner.IndicatorView
+import com.to.aboomy.pager2banner.ScaleInTransformer
+import ext.ToastUtils
+import org.koin.android.viewmodel.ext.android.viewModel
+import util.ActivityUtils
+
+class ScheduleFragment : MYBaseFragment<FragmentScheduleBinding, ScheduleViewModel>() {
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
+
+    private val viewModelLazy: Lazy<ScheduleViewModel> = viewModel()
+
+    private val bannerAdapter = object :
+        CommonAdapter<BannerBean>(
+            ListHelper.getSimpleItemCallback(),
+            BannerItemClickListener(this),
+            22,
+            variableId = 29,
+        ) {
+
+        override fun getItemLayout(viewType: Int): Int {
+            return R.layout.item_banner
+        }
+    }
+
+    /**
+     * Setup runs as soon as the activity is created rather than waiting for the fragment to become
+     * visible.
+     */
+    override fun isLazyLoadEnabled(): Boolean = false
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        ActivityUtils.setup(requireActivity())
+        binding.page = this@ScheduleFragment
+        binding.viewModel = getViewModel()
+        binding.lifecycleOwner = this
+
+        binding.calendarView.setOnMonthChangeListener(ScheduleResultListener(this))
+        binding.calendarView.setOnYearChangeListener(androidx.camera.camera2.interop.c(this))
+        binding.calendarView.setOnCalendarSelectListener(ScheduleDateSelectListener(this))
+
+        loadSchedules()
+
+        getViewModel().selectedDate =
+            binding.calendarView.curYear.toString() + "-" + binding.calendarView.curMonth.toString() + "-" + binding.calendarView.curDay.toString()
+
+        val scheduleViewModel = getViewModel()
+        val coroutine = scheduleViewModel.launch(block = ScheduleLoadAction(scheduleViewModel, null))
+        // The success and error handlers are attached to the same coroutine that launches the
+        // load.
+        coroutine.onSuccess(block = SelectedDayUpdateAction(scheduleViewModel, null))
+        coroutine.onError(block = NetworkErrorAction(scheduleViewModel, null))
+
+        // Four items per row.
+        binding.yiRv.layoutManager = GridLayoutManager(requireContext(), 4)
+        binding.yiRv.adapter = object :
+            CommonAdapter<String>(
+                ListHelper.getSimpleItemCallback(),
+                YiItemClickListener(),
+                variableId = 26,
+            ) {
+            override fun getItemLayout(viewType: Int): Int {
+                return R.layout.item_almanac_yi
+            }
+
+            override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
+                super.onBindViewHolder(holder, position)
+                (holder.binding as ItemAlmanacYiBinding).tvYi.isSelected = true
+            }
+        }
+        binding.jiRv.layoutManager = GridLayoutManager(requireContext(), 4)
+        binding.jiRv.adapter = object :
+            CommonAdapter<String>(
+                ListHelper.getSimpleItemCallback(),
+                androidx.constraintlayout.core.motion.utils.a_2(),
+                variableId = 26,
+            ) {
+
+            override fun getItemLayout(viewType: Int): Int {
+                return R.layout.item_almanac_yi
+            }
+
+            override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
+                super.onBindViewHolder(holder, position)
+                (holder.binding as ItemAlmanacYiBinding).tvYi.isSelected = true
+            }
+        }
+        // The activity is the lifecycle owner, so this observer stays active for the activity's
+        // lifetime, not the fragment's.
+        getViewModel().selectedDay.observe(requireActivity(), FragmentObserver(this, 1))
+    }
+
+    private fun loadSchedules() {
+        // Cleared before the query starts, so reloading never shows rows twice.
+        getViewModel().banners.clear()
+        val coroutine = getViewModel().execute {
+            val schedules = getViewModel().scheduleDao.getSchedulesByTime(
+                getViewModel().selectedTimestamp.value ?: 0L,
+            )
+            if (!schedules.isNullOrEmpty()) {
+                schedules.forEach {
+                    getViewModel().banners.add(
+                        BannerBean(
+                            it.time,
+                            it.title ?: "",
+                            it.hm ?: "",
+                            it.destination ?: "",
+                            it.type ?: 0,
+                            it.id,
+                        ),
+                    )
+                }
+            }
+        }
+        // Runs after the query, so this card always comes last. The ids of -1 keep it apart from
+        // stored rows, and it is added even when no rows exist. The banner therefore always has at
+        // least one page.
+        coroutine.onSuccess {
+            // Trailing card that prompts the user to add an event
+            getViewModel().banners.add(
+                BannerBean(
+                    -1L,
+                    "",
+                    "点击添加事件",
+                    "",
+                    0,
+                    -1L,
+                ),
+            )
+            bannerAdapter.submitList(getViewModel().banners)
+            val indicatorView = IndicatorView(requireContext()).apply {
+                // Alpha 0x4D is about 30% opacity of the same blue used for the full-opacity color
+                // below.
+                r = Color.parseColor("#4D007DFE")
+                s = Color.parseColor("#FF007DFE")
+                z = 1.0f
+                A = e(3.0f)
+                v = RelativeLayout.LayoutParams(
+                    ViewGroup.LayoutParams.WRAP_CONTENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT,
+                ).apply {
+                    addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
+                    addRule(RelativeLayout.CENTER_HORIZONTAL)
+                    // LayoutParams margins are in pixels, not dp.
+                    bottomMargin = 15
+                }
+            }
+            binding.banner.apply {
+                q = false
+                getViewPager2().setPageTransformer(ScaleInTransformer(0))
+                // Swap the banner's current indicator for the new one
+                val oldIndicator = p
+                if (oldIndicator != null) {
+                    removeView(oldIndicator.getView())
+                }
+                p = indicatorView
+                addView(indicatorView.getView(), p.getParams())
+                setAdapter(bannerAdapter)
+            }
+        }
+        coroutine.onError {
+            ToastUtils.show(this@ScheduleFragment, "暂时无法获取数据")
+        }
+    }
+
+    override fun getViewModel(): ScheduleViewModel {
+        return viewModelLazy.value
+    }
+}

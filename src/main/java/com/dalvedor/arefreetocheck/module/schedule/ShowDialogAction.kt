@@ -1,0 +1,15 @@
+package com.dalvedor.arefreetocheck.module.schedule
+
+import com.rainy.dialog.DialogBuilder
+
+/**
+ * A function object so it can be passed as a callback; each call builds and shows a new dialog.
+ */
+class ShowDialogAction(private val fragment: ScheduleFragment) : () -> Unit {
+    override fun invoke() {
+        DialogBuilder.build(
+            ScheduleDialogConfigurer(fragment, null),
+        )
+            .show(fragment)
+    }
+}

@@ -1,0 +1,46 @@
+package com.dalvedor.arefreetocheck.module.train
+
+import com.dalvedor.arefreetocheck.R
+import com.dalvedor.arefreetocheck.databinding.DialogCalendarBinding
+import com.dalvedor.arefreetocheck.module.calendar.CalendarListAdapter
+import com.rainy.dialog.buttom.CommonBottomDialog
+import kotlin.jvm.internal.Ref
+
+class TrainCalendarDialogInit(private val fragment: TrainFragment) :
+    (CommonBottomDialog<DialogCalendarBinding>) -> Unit {
+    override fun invoke(it: CommonBottomDialog<DialogCalendarBinding>) {
+        it.m(R.layout.dialog_calendar)
+        it.a(true)
+        it.h(true)
+        it.j(0.5f)
+        it.k(1.0f)
+        // The picked date is kept in a Ref so the calendar listener and the confirm click share
+        // one mutable value.
+        it.y = { binding, dialog ->
+            var orderTime = Ref.ObjectRef<String>()
+            orderTime.element = ""
+            binding.tvCancel.setOnClickListener { dialog?.dismiss() }
+            binding.tvConfirm.setOnClickListener {
+                // 选中与所选日期对应的标签
+                for ((index, tt) in fragment.viewModel.tabTimes.withIndex()) {
+                    if (tt.time == orderTime.element) {
+                        // Selecting the tab runs the TabLayout selection listeners, unlike moving
+                        // the scroll position.
+                        fragment.mViewBinding.tabLayout.getTabAt(index)?.select()
+                        break
+                    }
+                }
+                // The dialog closes whether or not a tab matched.
+                dialog?.dismiss()
+            }
+            val adapter = CalendarListAdapter(
+                it.requireContext(), 15,
+                fragment.viewModel.tabTimes[fragment.mViewBinding.tabLayout.selectedTabPosition].time
+            )
+            binding.lvCalendar.setAdapter(adapter)
+            adapter.setOnCalendarOrderListener { item ->
+                orderTime.element = item
+            }
+        }
+    }
+}

@@ -1,0 +1,147 @@
+package com.dalvedor.arefreetocheck.module.weather.city
+
+import android.Manifest
+import android.os.Bundle
+import android.view.View
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.common.CommonSdk
+import com.welsalia.common.topon.TopOnAdHelper
+import com.welsalia.permission.PermissionResultCallback
+import com.welsalia.permission.PermissionTipDialogContent
+import com.welsalia.permission.PermissionTipHolder
+import com.dalvedor.arefreetocheck.BR
+import com.dalvedor.arefreetocheck.R
+import com.dalvedor.arefreetocheck.data.bean.Region
+import com.dalvedor.arefreetocheck.databinding.ActivityCityBinding
+import com.dalvedor.arefreetocheck.module.base.MYBaseActivity
+import com.dalvedor.arefreetocheck.utils.RegionRepository
+import com.rainy.dialog.DialogFactory
+import org.koin.android.viewmodel.ext.android.viewModel
+import v4.e0_2
+import v4.i_2
+
+/**
+ * Lets the user pick a region from the hot, city, fuzzy-search and drill-down lists. Picking a
+ * region that has no sub-regions stores it and closes the screen.
+ */
+class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
+    companion object {
+        const val defaultCode: Int = 0
+    }
+
+    override val viewModel: CityViewModel by viewModel()
+
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
+
+        binding.rvHot.adapter = object : CommonAdapter<Region>(
+            variableId = BR.item,
+            diffCallback = ListHelper.getSimpleItemCallback<Region>(),
+            clickArg = { _, item, _ -> selectRegion(item) },
+        ) {
+            override fun getLayoutId(viewType: Int): Int = R.layout.item_rv_region_top
+        }.also { adapter ->
+            viewModel.hotData.observe(this) { adapter.submitList(it) }
+        }
+
+        binding.rvCity.adapter = object : CommonAdapter<Region>(
+            variableId = BR.item,
+            diffCallback = ListHelper.getSimpleItemCallback<Region>(),
+            clickArg = { _, item, _ -> selectRegion(item) },
+        ) {
+            override fun getLayoutId(viewType: Int): Int = R.layout.item_rv_region_top
+        }.also { adapter ->
+            viewModel.cityData.observe(this) { adapter.submitList(it) }
+        }
+
+        // Query results are pairs, and a click uses only the Region half.
+        binding.rvQuery.adapter = object : CommonAdapter<Pair<String, Region>>(
+            variableId = BR.item,
+            diffCallback = ListHelper.getSimpleItemCallback(),
+            clickArg = { _, item, _ -> selectRegion(item.second) },
+        ) {
+            override fun getLayoutId(viewType: Int): Int = R.layout.item_city
+        }.also { adapter ->
+            viewModel.fuzzyData.observe(this) { adapter.submitList(it) }
+        }
+
+        binding.rvPick.adapter = object : CommonAdapter<Region>(
+            variableId = BR.item,
+            diffCallback = ListHelper.getSimpleItemCallback<Region>(),
+            clickArg = { _, item, _ -> selectRegion(item) },
+        ) {
+            override fun getLayoutId(viewType: Int): Int = R.layout.item_rv_region_top
+        }.also { adapter ->
+            viewModel.liveData.observe(this) { adapter.submitList(it?.second) }
+        }
+
+        TopOnAdHelper.showInterstitialAd(this, "inters_ad_city") {}
+    }
+
+    fun onClickLocation(v: View) {
+        // A region already resolved from location is picked straight away, with no permission
+        // prompt.
+        viewModel.locationData.value?.let {
+            selectRegion(it)
+            return
+        }
+        val permissions = listOf(
+            Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION
+        )
+        // Runs only through the permission result callback, so the location lookup starts after
+        // the request is answered.
+        val action = { viewModel.loadLocationRegion() }
+        // Explain the request first when the permissions are not granted yet
+        if (!i_2.b(this, permissions)) {
+            CommonSdk.beforePermissionRequest()
+            DialogFactory.create(PermissionTipDialogContent(this))
+                .also { PermissionTipHolder.dialog = it }
+                .show(this)
+        }
+        val request = e0_2(this)
+        request.a(permissions)
+        request.b(PermissionResultCallback(PermissionFailCallback, this, action, null))
+    }
+
+    fun selectRegion(region: Region) {
+        val viewModel = viewModel
+        // A region without sub-regions is a final pick; otherwise its sub-regions are listed
+        var reset = region.list.isNullOrEmpty()
+        // A final pick with a null code is not stored, but the screen still closes.
+        if (reset) {
+            region.code?.also {
+                RegionRepository.addRegion(region)
+            }
+        } else {
+            // Swaps only the list half of the pair, so rvPick shows the sub-regions. If liveData
+            // holds null it stays null and the list does not change.
+            viewModel.liveData.value = viewModel.liveData.value?.copy(second = region.list)
+        }
+        if (reset) {
+            if (!RegionRepository.hasRegions.value) {
+                RegionRepository.hasRegions.value = true
+            }
+            finish()
+        }
+    }
+
+    private object PermissionFailCallback : () -> Unit {
+        override fun invoke() {
+            println("fail - $")
+        }
+    }
+
+    override fun isLightStatusBar(): Boolean {
+        return false
+    }
+
+    override fun onBackPressed() {
+        // When handleBack returns true the back press is consumed and the activity stays open.
+        if(viewModel.handleBack()) return
+        super.onBackPressed()
+    }
+}

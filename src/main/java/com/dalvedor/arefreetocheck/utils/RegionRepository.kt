@@ -1,0 +1,64 @@
+package com.dalvedor.arefreetocheck.utils
+
+import android.app.Application
+import android.content.Context
+import androidx.camera.camera2.internal.x0_2
+import com.google.gson.Gson
+import com.dalvedor.arefreetocheck.data.bean.Region
+import com.squareup.moshi.f0_2
+import com.squareup.moshi.k0
+import injection.KoinHolder
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import logging.ActivityLogger
+import prefs.MessageUtil
+import kotlin.reflect.typeOf
+
+object RegionRepository {
+    val regions = MutableStateFlow<List<Region>>(emptyList())
+    val hasRegions = MutableStateFlow(false)
+
+    init {
+        // Any failure here leaves the list empty. This includes Koin not being started or a throw
+        // while reading the stored "region_list" value.
+        regions.value = runCatching {
+            val koinApplication = KoinHolder.koinApplication
+                ?: throw IllegalStateException("KoinApplication has not been started")
+            val context = koinApplication.a.c().c(null, Application::class, null) as Context
+            MessageUtil.getStringPreference(context, "region_list", null)?.let {
+                val moshiApplication = KoinHolder.koinApplication
+                    ?: throw IllegalStateException("KoinApplication has not been started")
+                val moshi = moshiApplication.a.c().c(null, f0_2::class, null) as f0_2
+                k0.a<List<Region>>(moshi, typeOf<List<Region>>()).b(it)
+            }
+        }.getOrNull() ?: emptyList()
+        // hasRegions is set only here; saveRegion does not update it.
+        hasRegions.value = regions.value.isNotEmpty()
+        ActivityLogger.instance.log(x0_2.c("region", Gson().toJson(regions)))
+    }
+
+    fun saveRegion(items: List<Region>) {
+        // The in-memory list is updated before persisting. A later throw leaves the flow changed
+        // but storage not, and the error is swallowed.
+        runCatching {
+            regions.update {
+                // Duplicates by code are dropped, keeping the first occurrence.
+                items.distinctBy { it.code }
+            }
+            val moshiApplication = KoinHolder.koinApplication
+                ?: throw IllegalStateException("KoinApplication has not been started")
+            val moshi = moshiApplication.a.c().c(null, f0_2::class, null) as f0_2
+            val string = k0.a<List<Region>>(moshi, typeOf<List<Region>>()).e(regions.value)
+            val koinApplication = KoinHolder.koinApplication
+                ?: throw IllegalStateException("KoinApplication has not been started")
+            val context = koinApplication.a.c().c(null, Application::class, null) as Context
+            MessageUtil.editStringPreference(context, "region_list", string).apply()
+        }
+    }
+    
+    fun addRegion(region: Region) {
+        // The new region goes first so it wins over an existing entry with the same code. Its
+        // third property is passed as null.
+        saveRegion(listOf(region.copy(region.component1(), region.component2(), null)) + regions.value)
+    }
+}
