@@ -10,7 +10,7 @@ import com.dalvedor.arefreetocheck.databinding.DialogAddCityBinding
 import com.dalvedor.arefreetocheck.module.mark.SetDateTextAction
 import com.dalvedor.arefreetocheck.utils.DateDialogHelper
 import com.rainy.dialog.buttom.CommonBottomDialog
-import util.ToastHelper
+import toast.ToastHelper
 
 /**
  * kind picks the action; first and second are cast per kind, so callers must pass matching types.

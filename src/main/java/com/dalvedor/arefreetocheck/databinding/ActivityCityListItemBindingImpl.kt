@@ -124,7 +124,7 @@ class ActivityCityListItemBindingImpl : ActivityCityListItemBinding {
         }
         // Only a full rebind applies the rounded corners; data changes never reapply them.
         if (dirtyFlags and 0x4L != 0L) {
-            CommonBindingAdapters.setRoundedCorners(10f, mboundView0)
+            CommonBindingAdapters.setRoundedCorners(mboundView0, 10f)
         }
     }
 

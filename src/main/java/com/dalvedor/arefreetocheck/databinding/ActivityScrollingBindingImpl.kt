@@ -26,7 +26,6 @@ import com.dalvedor.arefreetocheck.module.homepage.scrolling.SetListDialogConfig
 import com.dalvedor.arefreetocheck.utils.BarrageView
 import com.rainy.dialog.DialogBuilder
 import callback.ClickCallback
-import dimension.DimensionApplier
 
 /**
  * Binds ScrollingViewModel and the ScrollingActivity page. Dirty bits: 0x1 is barrageEnabled in
@@ -151,7 +150,7 @@ class ActivityScrollingBindingImpl : ActivityScrollingBinding, ClickCallback.Lis
         // One-time setup that happens only on a full rebind. The watcher, click scaling and
         // listeners are not reattached when data changes.
         if (dirtyFlags and 0x20L != 0L) {
-            DimensionApplier.apply(50f, etBarrage)
+            CommonBindingAdapters.setRoundedCorners(etBarrage, 50f)
             TextViewBindingAdapter.setTextWatcher(
                 etBarrage,
                 null, null, null,

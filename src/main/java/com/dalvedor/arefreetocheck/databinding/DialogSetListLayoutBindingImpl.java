@@ -8,11 +8,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.kwad.sdk.R;
 
-import bindingadapter.DimensionApplier;
+import com.dalvedor.arefreetocheck.data.adapter.CommonBindingAdapters;
 
 /**
- * Binding with no variables. Its only work is registering the three container views with
- * DimensionApplier.
+ * Binding with no variables. Its only work is rounding the corners of the three container views.
  */
 public class DialogSetListLayoutBindingImpl extends DialogSetListLayoutBinding {
 
@@ -96,9 +95,9 @@ public class DialogSetListLayoutBindingImpl extends DialogSetListLayoutBinding {
         // dirty bit skip them, so registration is not repeated.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            DimensionApplier.register(15.0F, mboundView0);
-            DimensionApplier.register(19.0F, mboundView1);
-            DimensionApplier.register(16.0F, mboundView2);
+            CommonBindingAdapters.setRoundedCorners(mboundView0, 15.0F);
+            CommonBindingAdapters.setRoundedCorners(mboundView1, 19.0F);
+            CommonBindingAdapters.setRoundedCorners(mboundView2, 16.0F);
         }
     }
 }

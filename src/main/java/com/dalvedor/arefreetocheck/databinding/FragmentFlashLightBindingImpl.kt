@@ -14,8 +14,6 @@ import android.widget.TextView
 import androidx.annotation.NonNull
 import androidx.annotation.Nullable
 import androidx.appcompat.content.res.AppCompatResources
-import androidx.camera.camera2.internal.x0_2
-import androidx.camera.core.impl.a_2
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.ImageViewBindingAdapter
@@ -348,8 +346,8 @@ class FragmentFlashLightBindingImpl : FragmentFlashLightBinding, ClickCallback.L
                 val viewModelTitle: LiveData<String>? = viewModel?.title
                 updateLiveDataRegistration(2, viewModelTitle)
                 val titleValue: String? = viewModelTitle?.value
-                viewModelAppNameJavaLangStringFlash = a_2.b(titleValue, "闪光")
-                viewModelIsOpenAppNameFlash = a_2.b(x0_2.c("是否开启", titleValue), "闪光")
+                viewModelAppNameJavaLangStringFlash = titleValue + "闪光"
+                viewModelIsOpenAppNameFlash = "是否开启" + titleValue + "闪光"
             }
             if (dirtyFlags and 0xc8L != 0L) {
                 val viewModelFlashInterval: LiveData<Int>? = viewModel?.flashInterval
@@ -398,12 +396,12 @@ class FragmentFlashLightBindingImpl : FragmentFlashLightBinding, ClickCallback.L
         // Only a full rebind (0x80) reaches this block, so the click listeners are attached once
         // rather than on every data change.
         if (dirtyFlags and 0x80L != 0L) {
-            CommonBindingAdapters.bindAnimateClick(mboundView10)
-            ViewBindingAdapters.onClickByInterval(mboundView10, startCallback)
-            ViewBindingAdapters.onClickByInterval(mboundView11, backCallback)
-            CommonBindingAdapters.bindAnimateClick(mboundView3)
-            ViewBindingAdapters.onClickByInterval(mboundView3, switchCallback)
-            ViewBindingAdapters.onClickByInterval(mboundView9, blinkCallback)
+            CommonBindingAdapters.setClickScale(mboundView10)
+            ViewBindingAdapters.setClickListener(mboundView10, startCallback)
+            ViewBindingAdapters.setClickListener(mboundView11, backCallback)
+            CommonBindingAdapters.setClickScale(mboundView3)
+            ViewBindingAdapters.setClickListener(mboundView3, switchCallback)
+            ViewBindingAdapters.setClickListener(mboundView9, blinkCallback)
         }
         if (dirtyFlags and 0xc4L != 0L) {
             TextViewBindingAdapter.setText(mboundView12, viewModelAppNameJavaLangStringFlash)

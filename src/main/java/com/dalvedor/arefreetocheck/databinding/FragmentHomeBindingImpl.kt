@@ -7,7 +7,6 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.camera.core.impl.a_2
 import androidx.camera.core.impl.f
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
@@ -266,9 +265,9 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
                 updateLiveDataRegistration(2, viewModelTimeDate)
                 val weekDateValue = viewModelWeekDate?.value
                 val timeDateValue = viewModelTimeDate?.value
-                // The text is built from weekDate, a space and timeDate through nested a_2.b
-                // calls.
-                weekTimeText = a_2.b(a_2.b(weekDateValue, " "), timeDateValue)
+                // The text is built from weekDate, a space and timeDate by
+                // concatenation.
+                weekTimeText = weekDateValue + " " + timeDateValue
             }
             // hasHistory starts true and ends false unless historyList was re-read and holds at
             // least one entry. A null list counts as empty.

@@ -6,7 +6,6 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.camera.camera2.internal.x0_2
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
@@ -191,13 +190,11 @@ class FragmentScheduleBindingImpl private constructor(
                 // The lunar text is shown only when cyue is non-null; a missing cri does not hide
                 // it.
                 hasLunarDate = cyue != null
-                val lunarMonthText = androidx.camera.core.impl.a_2.b(cyue, "\u6708")
+                val lunarMonthText = cyue + "\u6708"
                 hasWeekday = weekdayName != null
-                weekdayText = x0_2.c("\u5468", weekdayName)
-                lunarDateText = androidx.camera.core.impl.a_2.b(
-                    androidx.camera.core.impl.a_2.b(lunarMonthText, cri),
+                weekdayText = "\u5468" + weekdayName
+                lunarDateText = lunarMonthText + cri +
                     "\u65e5"
-                )
             }
             // 0x36 is oCurrentYear (0x2), oCurrentMonth (0x4), viewModel (0x10) and full rebind
             // (0x20).
@@ -211,7 +208,7 @@ class FragmentScheduleBindingImpl private constructor(
                 // A LiveData with no value is turned into the text "null" by Kotlin string
                 // concatenation.
                 val yearText = "$currentYear\u5e74"
-                yearMonthText = androidx.camera.core.impl.a_2.b(yearText + currentMonth, "\u6708")
+                yearMonthText = yearText + currentMonth + "\u6708"
                 // 0x34 leaves out the year bit, so a year-only change keeps monthText null and
                 // also skips updating its view.
                 monthText = if ((dirtyFlags and 0x34L) != 0L) "" + currentMonth else null
@@ -223,7 +220,7 @@ class FragmentScheduleBindingImpl private constructor(
         // Click listeners and the mboundView5 visibility are set only on a full rebind, so a later
         // change in that visibility check shows up only after invalidateAll.
         if ((dirtyFlags and 0x20L) != 0L) {
-            ViewBindingAdapters.bindClickListener(mboundView2, mCallback17)
+            ViewBindingAdapters.setClickListener(mboundView2, mCallback17)
             ViewBindingAdapters.setShownOrGone(mboundView5, !com.welsalia.common.util.a_2.c())
         }
         if ((dirtyFlags and 0x36L) != 0L) {

@@ -31,7 +31,7 @@ import com.dalvedor.arefreetocheck.module.homepage.screen_flash.ScreenFlashFragm
 import com.dalvedor.arefreetocheck.module.homepage.screen_flash.ScreenFlashViewModel
 import com.dalvedor.arefreetocheck.utils.ApertureView
 import kotlinx.coroutines.launch
-import log.Logger
+import logging.ActivityLogger
 import toast.ToastHelper
 
 class FragmentScreenFlashBindingImpl private constructor(
@@ -297,7 +297,7 @@ class FragmentScreenFlashBindingImpl private constructor(
             if (dirtyFlags and 0x300 != 0L) {
                 // appName is not observed, so the title refreshes only when the view model is
                 // replaced or everything is invalidated (bits 0x100 and 0x200).
-                viewModelTitle = androidx.camera.core.impl.a_2.b(viewModel?.appName, "闪屏")
+                viewModelTitle = viewModel?.appName + "闪屏"
             }
             if (dirtyFlags and 0x304 != 0L) {
                 if (viewModel != null) {
@@ -466,7 +466,7 @@ class FragmentScreenFlashBindingImpl private constructor(
                     activity.finish()
                     return
                 }
-                Logger.log("IntentUtils activity is null or is finishing")
+                ActivityLogger.log("IntentUtils activity is null or is finishing")
             }
             3 -> {
                 mPage = this.mPage ?: return

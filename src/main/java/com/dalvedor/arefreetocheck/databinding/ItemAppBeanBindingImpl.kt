@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.bumptech.glide.Glide
 import com.dalvedor.arefreetocheck.data.bean.AppBean
-import i1.e
-import outline.DimensionApplier
-import s0.m_2
+import com.bumptech.glide.request.RequestOptions
+import com.dalvedor.arefreetocheck.data.adapter.CommonBindingAdapters
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * Binding for one app row: icon, name and rounded outlines.
@@ -126,11 +126,11 @@ class ItemAppBeanBindingImpl : ItemAppBeanBinding {
         // Only a full invalidation applies the outlines. They do not depend on the view model, so
         // swapping items skips this step.
         if ((dirtyFlags.and(0x4L)) != 0L) {
-            DimensionApplier.setViewOutline(8f, rootLayout)
-            DimensionApplier.setViewOutline(8f, imageView)
+            CommonBindingAdapters.setRoundedCorners(rootLayout, 8f)
+            CommonBindingAdapters.setRoundedCorners(imageView, 8f)
         }
         if ((dirtyFlags.and(0x6L)) != 0L) {
-            Glide.with(imageView).asDrawable().load(viewModelAppIcon).y(e().e(m_2.a)).into(imageView)
+            Glide.with(imageView).asDrawable().load(viewModelAppIcon).apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).into(imageView)
             TextViewBindingAdapter.setText(appNameText, viewModelAppName)
         }
     }

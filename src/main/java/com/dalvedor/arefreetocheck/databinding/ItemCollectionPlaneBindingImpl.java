@@ -8,8 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.camera2.internal.x0_2;
-import androidx.camera.core.impl.a_2;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -212,8 +210,8 @@ public class ItemCollectionPlaneBindingImpl extends ItemCollectionPlaneBinding {
                     // read viewModel.company
                     company = viewModel.getCompany();
                 }
-                planeStyleText = x0_2.c(" | ", planeStyle);
-                companyFlightId = a_2.b(company, flightId);
+                planeStyleText = " | " + planeStyle;
+                companyFlightId = company + flightId;
                 // read planeStyle == null ? false : planeStyle.isEmpty()
                 viewModelPlaneStyleIsEmpty = (planeStyle != null) ? planeStyle.isEmpty() : false;
                 // read price == null ? 0 : price.length()

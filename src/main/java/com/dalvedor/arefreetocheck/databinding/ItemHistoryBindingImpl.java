@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.core.impl.a_2;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -129,7 +128,7 @@ public class ItemHistoryBindingImpl extends ItemHistoryBinding  {
                     // read viewModel.arrivalCity
                     viewModelArrivalCity = viewModel.getArrivalCity();
                 }
-                viewModelDepartureCityArrivalCity = a_2.b(a_2.b(viewModelDepartureCity, "--"), viewModelArrivalCity);
+                viewModelDepartureCityArrivalCity = viewModelDepartureCity + "--" + viewModelArrivalCity;
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.annotation.NonNull
 import androidx.annotation.Nullable
 import androidx.appcompat.content.res.AppCompatResources
-import androidx.camera.core.impl.utils.f
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
@@ -160,7 +159,7 @@ class ItemSeatBindingImpl(bindingComponent: DataBindingComponent?, root: View) :
                     seatName = viewModel.seatName
                 }
                 // The price is truncated to a whole number. A null model or price gives 0.
-                seatPriceText = f.a("\uffe5", seatPrice?.toInt() ?: 0)
+                seatPriceText = "\uffe5" + (seatPrice?.toInt() ?: 0)
             }
             // read viewModel.isSelect
             val viewModelIsSelect: ObservableBoolean? = viewModel?.isSelect

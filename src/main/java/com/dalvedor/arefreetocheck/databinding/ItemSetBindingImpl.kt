@@ -180,7 +180,7 @@ class ItemSetBindingImpl(bindingComponent: DataBindingComponent?, root: View) :
         // This runs only on a full rebind, such as the constructor's invalidateAll, not on each
         // new model.
         if (dirtyFlags and 0x8L != 0L) {
-            ViewBindingAdapters.setClickScale(mboundView0)
+            CommonBindingAdapters.setClickScale(mboundView0)
         }
         if (bindFlags != 0L) {
             if (backgroundColor != null) {
@@ -197,7 +197,7 @@ class ItemSetBindingImpl(bindingComponent: DataBindingComponent?, root: View) :
                 background.c = strokeColors
                 background.setStroke(strokeWidth, strokeColors)
             }
-            CommonBindingAdapters.bindTextColor(
+            ViewBindingAdapters.bindTextColor(
                 mboundView1,
                 titleColor
             )

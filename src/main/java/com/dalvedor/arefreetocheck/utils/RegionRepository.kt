@@ -2,7 +2,6 @@ package com.dalvedor.arefreetocheck.utils
 
 import android.app.Application
 import android.content.Context
-import androidx.camera.camera2.internal.x0_2
 import com.google.gson.Gson
 import com.dalvedor.arefreetocheck.data.bean.Region
 import com.squareup.moshi.f0_2
@@ -11,7 +10,7 @@ import injection.KoinHolder
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import logging.ActivityLogger
-import prefs.MessageUtil
+import util.MessageUtil
 import kotlin.reflect.typeOf
 
 object RegionRepository {
@@ -25,7 +24,7 @@ object RegionRepository {
             val koinApplication = KoinHolder.koinApplication
                 ?: throw IllegalStateException("KoinApplication has not been started")
             val context = koinApplication.a.c().c(null, Application::class, null) as Context
-            MessageUtil.getStringPreference(context, "region_list", null)?.let {
+            MessageUtil.get(context, "region_list", null)?.let {
                 val moshiApplication = KoinHolder.koinApplication
                     ?: throw IllegalStateException("KoinApplication has not been started")
                 val moshi = moshiApplication.a.c().c(null, f0_2::class, null) as f0_2
@@ -34,7 +33,7 @@ object RegionRepository {
         }.getOrNull() ?: emptyList()
         // hasRegions is set only here; saveRegion does not update it.
         hasRegions.value = regions.value.isNotEmpty()
-        ActivityLogger.instance.log(x0_2.c("region", Gson().toJson(regions)))
+        ActivityLogger.instance.log("region" + Gson().toJson(regions))
     }
 
     fun saveRegion(items: List<Region>) {
@@ -52,7 +51,7 @@ object RegionRepository {
             val koinApplication = KoinHolder.koinApplication
                 ?: throw IllegalStateException("KoinApplication has not been started")
             val context = koinApplication.a.c().c(null, Application::class, null) as Context
-            MessageUtil.editStringPreference(context, "region_list", string).apply()
+            MessageUtil.put(context, "region_list", string)
         }
     }
     

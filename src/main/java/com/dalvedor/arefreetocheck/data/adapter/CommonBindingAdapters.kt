@@ -22,15 +22,15 @@ object CommonBindingAdapters {
 
     @JvmStatic
     @BindingAdapter(value = ["bindClickScale"])
-    fun View.setClickScale() {
+    fun setClickScale(view: View) {
         // This replaces any touch listener already set on the view.
-        setOnTouchListener(ScaleOnTouchListener())
+        view.setOnTouchListener(ScaleOnTouchListener())
     }
 
     // 根据公司名称设置对应的机构图片
     @JvmStatic
     @BindingAdapter("bindCompanyNameToImage")
-    fun ImageView.setCompanyImage(companyName: String) {
+    fun setCompanyImage(view: ImageView, companyName: String) {
         // Only exact name matches get their own image. Any other name, including an empty one,
         // gets the fallback resource.
         val imageResId = when (companyName) {
@@ -47,28 +47,29 @@ object CommonBindingAdapters {
             "华夏航空" -> 2131231423
             else -> 2131231323
         }
-        Glide.with(this).load(imageResId).into(this)
+        Glide.with(view).load(imageResId).into(view)
     }
 
     @JvmStatic
-    fun Float.dpToPx(): Float {
+    fun dpToPx(dp: Float): Float {
         // Adds 0.5 but stays a Float, so 10dp at density 2 gives 20.5.
-        return this * Resources.getSystem().displayMetrics.density + 0.5f
+        return dp * Resources.getSystem().displayMetrics.density + 0.5f
     }
 
     @JvmStatic
     @BindingAdapter("roundedCornersEx")
-    fun View.setRoundedCorners(radius: Float) {
+    fun setRoundedCorners(view: View, radius: Float) {
         // Without clipToOutline the outline only shapes the shadow. With it, the content is
         // clipped to the rounded shape as well.
-        clipToOutline = true
-        outlineProvider = RoundOutlineProvider(radius , this)
+        view.clipToOutline = true
+        view.outlineProvider = RoundOutlineProvider(radius , view)
     }
 
 
 
     @JvmStatic
-    fun FragmentActivity.showExitDialog(
+    fun showExitDialog(
+        activity: FragmentActivity,
         onClickCancel: () -> Unit,
         onClickNotarize: () -> Unit,
     ) {
@@ -77,6 +78,6 @@ object CommonBindingAdapters {
                 onClickCancel = onClickCancel,
                 onClickNotarize = onClickNotarize,
             ),
-        ).n(this)
+        ).n(activity)
     }
 }

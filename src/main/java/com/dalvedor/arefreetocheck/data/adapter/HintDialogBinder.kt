@@ -2,6 +2,7 @@ package com.dalvedor.arefreetocheck.data.adapter
 
 import android.app.Dialog
 import com.dalvedor.arefreetocheck.databinding.DialogHintLayoutBinding
+import ui.ActionClickListener
 
 class HintDialogBinder(
     private val title: String,
@@ -15,10 +16,10 @@ class HintDialogBinder(
             // to the binding's views.
             title.text = this@HintDialogBinder.title
             content.text = this@HintDialogBinder.content
-            // Cancel runs onClickCancel and then cancels the dialog. The confirm button gets a
-            // separate listener with kind 1.
+            // Cancel runs onClickCancel and then cancels the dialog; confirm dismisses it and then
+            // runs onClickNotarize.
             dialogCancel.setOnClickListener(AdapterClickListener( 0 , onClickCancel , dialog) )
-            dialogNotarize.setOnClickListener(androidx.navigation.ui.d( 1 , onClickNotarize , dialog))
+            dialogNotarize.setOnClickListener(ActionClickListener(ActionClickListener.KIND_REWARD_SURE, dialog, onClickNotarize))
         }
     }
 }

@@ -3,7 +3,7 @@ package com.dalvedor.arefreetocheck.data.adapter
 import android.graphics.Outline
 import android.view.View
 import android.view.ViewOutlineProvider
-import dimen.toPx
+import utils.DimensionUtils
 import kotlin.math.min
 import kotlin.math.roundToInt
 
@@ -13,8 +13,8 @@ class RoundOutlineProvider(
 ) : ViewOutlineProvider() {
     override fun getOutline(view: View, outline: Outline) {
         // A radius of -1 means fully rounded: half the shorter side, so a 100x60 view gets 30. Any
-        // other radius is rounded to an int, so 4.6 becomes 5, then passed through toPx.
+        // other radius is rounded to an int, so 4.6 becomes 5, then turned from dp into pixels.
         outline.setRoundRect(0, 0, this.view.width, this.view.height, if (radius==-1F) min(this.view.width,this.view.height) * 0.5F else
-            radius.roundToInt().toPx(this.view.context))
+            DimensionUtils.dpToPx(radius.roundToInt(), this.view.context).toFloat())
     }
 }

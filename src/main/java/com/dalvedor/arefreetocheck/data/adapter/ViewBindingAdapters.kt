@@ -15,35 +15,35 @@ object ViewBindingAdapters {
 
     @JvmStatic
     @BindingAdapter(value = ["bindSrcToImage","bindSrcDefaultToImage", "bindSrcErrorToImage"], requireAll = false)
-    fun QMUIRadiusImageView2.loadImage(
-        url: String?,
+    fun loadImage(
+        view: QMUIRadiusImageView2, url: String?,
     ) {
         // A null url clears the current drawable, so the view never keeps an earlier image.
         // Placeholder and error are null, so nothing shows while loading or after a failed load.
         url?.let {
-            Glide.with(this)
+            Glide.with(view)
                 .load(it)
                 .placeholder(null as Drawable?)
                 .error(null as Drawable?)
-                .into(this)
-        } ?:  this.setImageDrawable(null)
+                .into(view)
+        } ?:  view.setImageDrawable(null)
     }
 
     @JvmStatic
     @BindingAdapter(value = ["bindTextColor"])
-    fun TextView.bindTextColor(color: String?) {
+    fun bindTextColor(view: TextView, color: String?) {
         color?.let {
             // Color.parseColor throws IllegalArgumentException on a string it cannot parse. A null
             // color leaves the current text color unchanged.
-            setTextColor(Color.parseColor(it))
+            view.setTextColor(Color.parseColor(it))
         }
     }
 
     @JvmStatic
     @BindingAdapter(value = ["android:onBindClick","interval"],requireAll = false)
-    fun View.bindClick(action: (()-> Unit)?) {
+    fun bindClick(view: View, action: (()-> Unit)?) {
         // A null action leaves any listener already set in place.
-        action?.let { setOnClickListener(FunctionClickListener(action)) }
+        action?.let { view.setOnClickListener(FunctionClickListener(action)) }
     }
 
     @JvmStatic
@@ -56,8 +56,8 @@ object ViewBindingAdapters {
         ]
         , requireAll = false
     )
-    fun View.setShownOrGone(shown: Boolean) {
-        applyVisibility(shown ,  View.GONE)
+    fun setShownOrGone(view: View, shown: Boolean) {
+        applyVisibility(view, shown ,  View.GONE)
     }
 
     @JvmStatic
@@ -70,22 +70,22 @@ object ViewBindingAdapters {
         ]
         , requireAll = false
     )
-    fun View.setShownOrInvisible(shown: Boolean) {
-        applyVisibility(shown ,  View.INVISIBLE)
+    fun setShownOrInvisible(view: View, shown: Boolean) {
+        applyVisibility(view, shown ,  View.INVISIBLE)
     }
 
 
     @JvmStatic
     @BindingAdapter(value = ["android:onClick","interval"],requireAll = false)
-    fun View.setClickListener(action: View.OnClickListener?) {
+    fun setClickListener(view: View, action: View.OnClickListener?) {
         // A null listener leaves the existing one; a non-null one is wrapped before it is set.
-        action?.let { setOnClickListener(DelegatingClickListener(action)) }
+        action?.let { view.setOnClickListener(DelegatingClickListener(action)) }
     }
 
     @JvmStatic
-    fun View.applyVisibility(shown: Boolean, hiddenVisibility: Int) {
+    fun applyVisibility(view: View, shown: Boolean, hiddenVisibility: Int) {
         // Pass GONE to free the layout space when hidden, or INVISIBLE to keep it.
-        visibility = if (shown) View.VISIBLE else hiddenVisibility
+        view.visibility = if (shown) View.VISIBLE else hiddenVisibility
     }
 
 

@@ -68,7 +68,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        WindowHelper.setupFragmentWindow(activity)
+        WindowHelper.setupWindowFlags(activity)
     }
 
     final override fun onViewCreated(

@@ -3,15 +3,15 @@ package com.dalvedor.arefreetocheck.module.collection
 import android.view.View
 import com.dalvedor.arefreetocheck.R
 import com.dalvedor.arefreetocheck.data.bean.MyCollection
-import i.f
-import m.e
+import listener.OnItemClickListener
+import toast.ToastHelper
 
-class CollectionItemClickListener(val fragment: CollectionFragment) : f<MyCollection> {
+class CollectionItemClickListener(val fragment: CollectionFragment) : OnItemClickListener<MyCollection> {
 
     /**
      * Only taps on the star view act; taps on any other view in the row are ignored.
      */
-    override fun d(parent: View, view: View, item: MyCollection, index: Int) {
+    override fun onItemClick(parent: View, view: View, item: MyCollection, index: Int) {
         when (view.id) {
             R.id.iv_star -> {
                 val model = fragment.p()
@@ -27,11 +27,11 @@ class CollectionItemClickListener(val fragment: CollectionFragment) : f<MyCollec
                         1 -> model.loadSecondTypeCollections()
                         else -> model.loadOtherTypeCollections()
                     }
-                    e.c(model.q, "\u53d6\u6d88\u6536\u85cf\u6210\u529f")
+                    ToastHelper.show(model.q, "\u53d6\u6d88\u6536\u85cf\u6210\u529f")
                 }
                 // On failure only a message is shown and no list is reloaded.
                 launcher.c {
-                    e.c(model.q, "\u53d6\u6d88\u6536\u85cf\u5931\u8d25")
+                    ToastHelper.show(model.q, "\u53d6\u6d88\u6536\u85cf\u5931\u8d25")
                 }
             }
         }

@@ -8,7 +8,7 @@ import com.dalvedor.arefreetocheck.R
 import com.dalvedor.arefreetocheck.databinding.FragmentGuideDetailBinding
 import com.dalvedor.arefreetocheck.module.base.InterstitialAdCallback
 import com.dalvedor.arefreetocheck.module.base.MYBaseListFragment
-import j6.j_2
+import window.WindowHelper
 import org.koin.android.viewmodel.ext.android.viewModel
 
 class GuideDetailFragment : MYBaseListFragment() {
@@ -54,8 +54,8 @@ class GuideDetailFragment : MYBaseListFragment() {
             this.lifecycleOwner = this@GuideDetailFragment
         }
 
-        j_2.g(requireActivity())
-        j_2.f(requireActivity())
+        WindowHelper.setupWindow(requireActivity())
+        WindowHelper.setupWindowFlags(requireActivity())
         // Interstitial ad controlled by the "inters_ad_tips_detail" switch
         c.f(requireActivity(), "inters_ad_tips_detail", InterstitialAdCallback(GuideDetailAction))
     }

@@ -5,7 +5,7 @@ import com.dalvedor.arefreetocheck.data.bean.QueryHistory
 import listener.OnItemClickListener
 
 class HistoryItemClickListener(private val fragment: HomeFragment) :
-    OnItemClickListener {
+    OnItemClickListener<Any> {
 
     /**
      * Only fills the two city fields. No query is saved or run here.

@@ -17,11 +17,11 @@ import com.dalvedor.arefreetocheck.module.base.MYBaseFragment
 import com.dalvedor.arefreetocheck.module.train2.TrainFragment
 import com.dalvedor.arefreetocheck.utils.LinearItemDecoration
 import com.dalvedor.arefreetocheck.utils.RegionRepository
-import helper.Prefs
-import helper.ToastHelper
-import logging.Logger
+import util.MessageUtil
+import toast.ToastHelper
+import logging.ActivityLogger
 import news.NewsEmpty
-import ui.StatusBarHelper
+import window.WindowHelper
 import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.util.Date
@@ -46,7 +46,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        StatusBarHelper.applyTo(requireActivity())
+        WindowHelper.setupWindow(requireActivity())
 
         binding.page = this
         binding.viewModel = viewModel
@@ -80,8 +80,8 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         viewModel.loadHistory()
 
         // These defaults apply only when nothing has been saved under the key.
-        binding.tvDepartureCity.text = Prefs.get(this, "D_CITY", "北京")
-        binding.tvArrivalCity.text = Prefs.get(this, "A_CITY", "上海")
+        binding.tvDepartureCity.text = MessageUtil.get(requireContext(), "D_CITY", "北京")
+        binding.tvArrivalCity.text = MessageUtil.get(requireContext(), "A_CITY", "上海")
 
         // Replaces the text set above, this time using the default-locale formatter.
         binding.tvTime.text = SimpleDateFormat("M月d日").format(Date())
@@ -148,8 +148,8 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
             if (url.isNullOrEmpty()) {
                 ToastHelper.show(this@HomeFragment, "暂时无法查询,请重试～")
             } else {
-                Logger.tag("url")
-                Logger.log(url)
+                ActivityLogger.setTag("url")
+                ActivityLogger.log(url)
                 WebPageFragment.Launcher.open(this@HomeFragment, url)
             }
         }

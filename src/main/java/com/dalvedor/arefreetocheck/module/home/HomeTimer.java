@@ -2,9 +2,9 @@ package com.dalvedor.arefreetocheck.module.home;
 
 import android.os.CountDownTimer;
 
-import androidx.core.app.l0;
 
 import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
 public final class HomeTimer extends CountDownTimer {
 
@@ -19,7 +19,7 @@ public final class HomeTimer extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
-        String currentTime = LocalDateTime.now().format(l0.h());
+        String currentTime = LocalDateTime.now().format(DateTimeFormatter.ofPattern("HH:mm:ss"));
         viewModel.selectedDate.setValue(currentTime);
     }
 

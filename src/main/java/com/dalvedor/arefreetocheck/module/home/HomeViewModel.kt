@@ -3,9 +3,6 @@ package com.dalvedor.arefreetocheck.module.home
 import android.app.Application
 import android.os.Build
 import androidx.annotation.RequiresApi
-import androidx.core.app.k0
-import androidx.core.app.r_2
-import androidx.core.app.t
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.base.util.ChannelUtil
 import com.dalvedor.arefreetocheck.data.bean.QueryHistory
@@ -37,9 +34,9 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
     val appChannel: String = ChannelUtil.getChannel(app)
 
     @RequiresApi(Build.VERSION_CODES.O)
-    val displayDateFormatter: DateTimeFormatter = androidx.camera.camera2.internal.compat.workaround.a_2.k()
+    val displayDateFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
     @RequiresApi(Build.VERSION_CODES.O)
-    val shortDateFormatter: DateTimeFormatter = r_2.h()
+    val shortDateFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-M-d")
     /**
      * "yyyy-MM-dd" pads month and day to two digits, while "yyyy-M-d" below does not.
      * SimpleDateFormat is not thread-safe, so use these from one thread only.
@@ -55,8 +52,8 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
 
     init {
         val today = LocalDate.now()
-        displayDate.value = today.format(k0.d())
-        displayDateAlt.value = today.format(t.h())
+        displayDate.value = today.format(DateTimeFormatter.ofPattern("EEEE", Locale.CHINA))
+        displayDateAlt.value = today.format(DateTimeFormatter.ofPattern("yyyy年MM月dd日"))
         val timer = HomeTimer(this)
         timer.start()
     }

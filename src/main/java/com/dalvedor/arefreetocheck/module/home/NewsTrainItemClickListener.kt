@@ -21,7 +21,7 @@ import listener.OnItemClickListener
  * TrainFragment. A mismatch throws ClassCastException.
  */
 class NewsTrainItemClickListener(private val fragment: MYBaseFragment, private val itemType: Int) :
-    OnItemClickListener {
+    OnItemClickListener<Any> {
 
     override fun onItemClick(itemView: View, viewClick: View, data: Any, position: Int) {
 

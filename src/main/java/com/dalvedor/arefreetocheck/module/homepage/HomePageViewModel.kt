@@ -3,11 +3,11 @@ package com.dalvedor.arefreetocheck.module.homepage
 import android.app.Application
 import android.os.Build
 import androidx.annotation.RequiresApi
-import androidx.core.app.k0
-import androidx.core.app.t
 import androidx.lifecycle.MutableLiveData
 import com.dalvedor.arefreetocheck.module.base.MYBaseViewModel
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /**
  * LocalDate needs API 26, so this view model is limited to Android O and above.
@@ -24,8 +24,8 @@ class HomePageViewModel(
     init {
         // Week and date are both formatted from this single LocalDate value.
         val now = LocalDate.now()
-        week.value = now.format(k0.d())
-        date.value = now.format(t.h())
+        week.value = now.format(DateTimeFormatter.ofPattern("EEEE", Locale.CHINA))
+        date.value = now.format(DateTimeFormatter.ofPattern("yyyy年MM月dd日"))
         HomePageTimer(this).start()
     }
 

@@ -7,6 +7,6 @@ class DeleteFailureCoroutine(private val viewModel: MarkRecordViewModel) {
      * Only shows a failure toast and leaves the selection state unchanged.
      */
     suspend fun run() {
-        ToastHelper.showWithContext(viewModel.context,"删除失败")
+        ToastHelper.show(viewModel.context,"删除失败")
     }
 }

@@ -3,7 +3,7 @@ package com.dalvedor.arefreetocheck.module.mark
 import android.app.Dialog
 import android.view.View
 import com.welsalia.common.module.web.WebPageFragment
-import util.ActivityLogger
+import logging.ActivityLogger
 
 // types 0 to 2 dismiss a dialog, any other type closes the web page's activity
 class DismissOrFinishClickListener(val target: View.OnCreateContextMenuListener, private val type: Int) : View.OnClickListener {

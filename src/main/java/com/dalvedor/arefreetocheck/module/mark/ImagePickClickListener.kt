@@ -5,8 +5,8 @@ import albumconfig.AlbumPickConfig
 import android.view.View
 import com.dalvedor.arefreetocheck.databinding.DialogAddCityBinding
 import kotlin.jvm.internal.Ref
-import permissioncheck.isPermissionGranted
-import permissions.ImagePermissions
+import permission.PermissionLists
+import v4.PermissionUtils
 
 class ImagePickClickListener(
     private val fragment: MarkFragment,
@@ -21,7 +21,7 @@ class ImagePickClickListener(
          var selectCallback = ImageSlotAssigner(binding,num)
         // 相册选择图片
        //选择图片
-        if (fragment.requireContext().isPermissionGranted(ImagePermissions.STORAGE_PERMISSION)) {
+        if (PermissionUtils.hasPermissions(fragment.requireContext(), PermissionLists.storagePermissions)) {
             AlbumPicker.pick(
                 AlbumPicker(),
                 fragment.requireActivity(),
@@ -33,7 +33,7 @@ class ImagePickClickListener(
             // passed on, so a later pick reaches the same slot handler.
             com.welsalia.permission.b.b(
                 fragment,
-                ImagePermissions.STORAGE_PERMISSION,
+                PermissionLists.storagePermissions,
                 "存储权限说明：\n用于读取本地图片，添加到点亮城市记录",
                 "拒绝权限后，如需使用需要再次申请",
                 PermissionDeniedAction(fragment),

@@ -8,6 +8,6 @@ class LightCityFailureHandler(
 ) : suspend (CoroutineScope, Throwable) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, throwable: Throwable) {
         // Every failure shows one fixed toast; the throwable's cause is ignored.
-        ToastHelper.showToast(viewModel.context, "点亮城市失败")
+        ToastHelper.show(viewModel.context, "点亮城市失败")
     }
 }

@@ -8,6 +8,6 @@ class LightCitySuccessHandler(
 ) : suspend (CoroutineScope, Unit) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, unit: Unit) {
         // Shown once the light-city call completes; the Unit result carries nothing.
-        ToastHelper.showToast(viewModel.context, "点亮城市成功")
+        ToastHelper.show(viewModel.context, "点亮城市成功")
     }
 }

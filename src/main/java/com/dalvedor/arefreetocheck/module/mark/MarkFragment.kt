@@ -10,9 +10,9 @@ import com.amap.api.services.district.DistrictSearch
 import com.amap.api.services.district.DistrictSearchQuery
 import com.dalvedor.arefreetocheck.databinding.FragmentMarkBinding
 import com.dalvedor.arefreetocheck.module.base.MYBaseFragment
-import message.ToastHelper
+import toast.ToastHelper
 import org.koin.android.viewmodel.ext.android.viewModel
-import statusbar.StatusBarHelper
+import window.WindowHelper
 
 class MarkFragment : MYBaseFragment<FragmentMarkBinding, MarkViewModel>(), DistrictSearch.OnDistrictSearchListener {
     override val viewModel by viewModel<MarkViewModel>()
@@ -25,7 +25,7 @@ class MarkFragment : MYBaseFragment<FragmentMarkBinding, MarkViewModel>(), Distr
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.apply(requireActivity())
+        WindowHelper.setupWindow(requireActivity())
         mViewBinding.viewModel = viewModel
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = this

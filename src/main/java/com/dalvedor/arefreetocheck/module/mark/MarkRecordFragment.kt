@@ -13,7 +13,7 @@ import com.dalvedor.arefreetocheck.databinding.FragmentMarkRecordBinding
 import com.dalvedor.arefreetocheck.module.base.MYBaseFragment
 import com.dalvedor.arefreetocheck.module.homepage.screen_flash.ScreenFlashItemClickListener
 import org.koin.android.viewmodel.ext.android.viewModel
-import statusbar.StatusBarHelper
+import window.WindowHelper
 
 class MarkRecordFragment : MYBaseFragment<FragmentMarkRecordBinding, MarkRecordViewModel>(){
     override val viewModel by viewModel<MarkRecordViewModel>()
@@ -23,7 +23,7 @@ class MarkRecordFragment : MYBaseFragment<FragmentMarkRecordBinding, MarkRecordV
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.apply(requireActivity())
+        WindowHelper.setupWindow(requireActivity())
         mViewBinding.viewModel = viewModel
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = this

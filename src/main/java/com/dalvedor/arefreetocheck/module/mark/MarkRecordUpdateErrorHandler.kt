@@ -8,6 +8,6 @@ class MarkRecordUpdateErrorHandler(
 ) : suspend (CoroutineScope, Throwable) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, throwable: Throwable) {
         // Every update failure shows the same fixed toast; the throwable is not inspected.
-        ToastHelper.showToast(viewModel.context, "更新失败")
+        ToastHelper.show(viewModel.context, "更新失败")
     }
 }

@@ -7,6 +7,6 @@ class PermissionDeniedAction(
 ) : Function0<Unit> {
     override fun invoke() {
         // Only shows a toast on the fragment; no image picking starts here.
-        ToastHelper.showFragmentToast(fragment, "未获得权限,无法上传图片")
+        ToastHelper.show(fragment, "未获得权限,无法上传图片")
     }
 }

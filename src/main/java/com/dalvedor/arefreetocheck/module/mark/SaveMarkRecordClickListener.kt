@@ -22,9 +22,9 @@ class SaveMarkRecordClickListener(
         // The date is checked before the images, so a missing date is reported first, and nothing
         // is saved until both checks pass.
         if (binding.tvDate.text.isEmpty()) {
-            ToastHelper.showFragmentToast(bottomDialog, "请选择日期")
+            ToastHelper.show(bottomDialog, "请选择日期")
         } else if (num.element == 0) {
-            ToastHelper.showFragmentToast(bottomDialog, "请上传至少一张图片")
+            ToastHelper.show(bottomDialog, "请上传至少一张图片")
         } else {
             // All three slots are copied, empty ones included, overwriting the record's previous
             // pictures.

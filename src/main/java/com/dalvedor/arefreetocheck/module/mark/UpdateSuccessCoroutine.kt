@@ -7,6 +7,6 @@ class UpdateSuccessCoroutine(private val viewModel: MarkRecordViewModel) {
      * Only shows a toast. UpdateRecordCoroutine does the reloading.
      */
     suspend fun run() {
-        ToastHelper.showWithContext(viewModel.context,"更新成功")
+        ToastHelper.show(viewModel.context,"更新成功")
     }
 }

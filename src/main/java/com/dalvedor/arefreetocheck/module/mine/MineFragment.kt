@@ -8,7 +8,7 @@ import com.welsalia.common.module.mine.AhzyMineFragment
 import com.welsalia.common.util.ConfigStore
 import com.dalvedor.arefreetocheck.databinding.FragmentMineBinding
 import org.koin.android.viewmodel.ext.android.viewModel
-import statusbar.StatusBarUtil
+import window.WindowHelper
 
 class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
     val mineViewModel: MineViewModel by viewModel()
@@ -34,7 +34,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Translucent and light-mode styling apply to the whole activity's status bar.
-        StatusBarUtil.setTranslucent(requireActivity())
-        StatusBarUtil.setLightMode(requireActivity())
+        WindowHelper.setupWindow(requireActivity())
+        WindowHelper.setupWindowFlags(requireActivity())
     }
 }

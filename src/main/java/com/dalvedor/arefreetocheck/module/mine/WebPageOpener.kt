@@ -11,7 +11,7 @@ class WebPageOpener(
         // A null or empty URL, which forcePorsche sends on any failure, shows a network error
         // toast instead of opening a page.
         if (it.isNullOrEmpty()) {
-            ToastHelper.showToast(fragment, R.string.ahzy_net_error)
+            ToastHelper.show(fragment, R.string.ahzy_net_error)
         } else {
             WebPageFragment.start(fragment, url = it, needConfirm = true)
         }

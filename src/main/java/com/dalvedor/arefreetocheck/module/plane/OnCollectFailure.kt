@@ -1,6 +1,6 @@
 package com.dalvedor.arefreetocheck.module.plane
 
-import util.ToastHelper
+import toast.ToastHelper
 
 /**
  * 收藏失败

@@ -1,7 +1,7 @@
 package com.dalvedor.arefreetocheck.module.plane
 
 import com.dalvedor.arefreetocheck.data.bean.FLIGHTS
-import util.ToastHelper
+import toast.ToastHelper
 
 /**
  * 收藏成功

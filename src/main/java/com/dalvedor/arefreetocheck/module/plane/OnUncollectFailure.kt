@@ -1,6 +1,6 @@
 package com.dalvedor.arefreetocheck.module.plane
 
-import util.ToastHelper
+import toast.ToastHelper
 
 /**
  * 取消收藏失败

@@ -1,6 +1,6 @@
 package com.dalvedor.arefreetocheck.module.plane
 
-import adapter.OnItemClickListener
+import listener.OnItemClickListener
 import android.view.View
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.coroutine.CoroutineLauncher
@@ -10,11 +10,11 @@ import com.dalvedor.arefreetocheck.data.bean.Region
 import com.dalvedor.arefreetocheck.module.weather.city.CityActivity
 
 // which == 0: toggles a flight's collect state in PlaneFragment; otherwise selects a region in CityActivity.
-class PlaneItemClickListener(val target: Any, val which: Int) : OnItemClickListener {
+class PlaneItemClickListener(val target: Any, val which: Int) : OnItemClickListener<Any?> {
     /**
      * Both branches cast target and item unchecked. A mismatched type throws ClassCastException.
      */
-    override fun onItemChildClick(itemView: View, viewComponent: View, item: Any?, position: Int) {
+    override fun onItemClick(itemView: View, viewComponent: View, item: Any?, position: Int) {
         when (which) {
             0 -> {
                 val fragment = target as PlaneFragment

@@ -15,7 +15,7 @@ import com.dalvedor.arefreetocheck.module.base.MYBaseViewModel
 import com.squareup.moshi.Moshi
 import app.database.dao.CollectionDao
 import http.PageHttpClient
-import log.ActivityLogger
+import logging.ActivityLogger
 import org.koin.java.KoinJavaComponent
 import retrofit2.HttpException
 import java.util.Collections

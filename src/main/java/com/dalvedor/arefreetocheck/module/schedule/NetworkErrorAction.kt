@@ -7,6 +7,6 @@ class NetworkErrorAction(
      * Only shows a message through the model's context; nothing is retried.
      */
     suspend operator fun invoke() {
-        m.e.c(model.context, "请检查网络")
+        toast.ToastHelper.show(model.context, "请检查网络")
     }
 }

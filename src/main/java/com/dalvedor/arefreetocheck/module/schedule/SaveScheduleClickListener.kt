@@ -7,7 +7,7 @@ import com.dalvedor.arefreetocheck.data.bean.BannerBean
 import com.dalvedor.arefreetocheck.data.bean.Schedule
 import com.dalvedor.arefreetocheck.databinding.DialogScheduleBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
-import extension.toast
+import toast.ToastHelper
 import kotlin.jvm.internal.Ref
 
 class SaveScheduleClickListener(
@@ -25,16 +25,16 @@ class SaveScheduleClickListener(
 
         // Fields are checked in order, and the first empty one keeps the dialog open.
         if (etTitle.isEmpty()){
-            bottomDialog.toast(R.string.please_input_title)
+            ToastHelper.show(bottomDialog, R.string.please_input_title)
             return
         }
         if (etTime.isEmpty()){
-            bottomDialog.toast(R.string.please_select_time)
+            ToastHelper.show(bottomDialog, R.string.please_select_time)
             return
         }
 
         if(etDestination.isEmpty()){
-            bottomDialog.toast(R.string.input_destination)
+            ToastHelper.show(bottomDialog, R.string.input_destination)
             return
         }
 
@@ -62,7 +62,7 @@ class SaveScheduleClickListener(
         }
 
             .onSuccess {
-                bottomDialog.toast("保存成功")
+                ToastHelper.show(bottomDialog, "保存成功")
             }.onError {
 
             }

@@ -3,7 +3,7 @@ package com.dalvedor.arefreetocheck.module.schedule
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarView
 import com.dalvedor.arefreetocheck.utils.DateUtils
-import extension.toast
+import toast.ToastHelper
 
 class ScheduleDateSelectListener(
     private val fragment: ScheduleFragment
@@ -29,7 +29,7 @@ class ScheduleDateSelectListener(
         }.onSuccess {
             fragment.viewModel.selectedDay.value = it
         }.onError {
-            fragment.toast("请检查网络")
+            ToastHelper.show(fragment, "请检查网络")
         }
 
     }

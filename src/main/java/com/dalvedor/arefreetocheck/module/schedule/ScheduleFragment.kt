@@ -17,9 +17,9 @@ import com.dalvedor.arefreetocheck.databinding.ItemAlmanacYiBinding
 import com.dalvedor.arefreetocheck.module.base.MYBaseFragment
 import com.to.aboomy.pager2banner.IndicatorView
 import com.to.aboomy.pager2banner.ScaleInTransformer
-import ext.ToastUtils
+import toast.ToastHelper
 import org.koin.android.viewmodel.ext.android.viewModel
-import util.ActivityUtils
+import window.WindowHelper
 
 class ScheduleFragment : MYBaseFragment<FragmentScheduleBinding, ScheduleViewModel>() {
     companion object {
@@ -50,7 +50,7 @@ class ScheduleFragment : MYBaseFragment<FragmentScheduleBinding, ScheduleViewMod
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        ActivityUtils.setup(requireActivity())
+        WindowHelper.setupWindow(requireActivity())
         binding.page = this@ScheduleFragment
         binding.viewModel = getViewModel()
         binding.lifecycleOwner = this
@@ -179,7 +179,7 @@ class ScheduleFragment : MYBaseFragment<FragmentScheduleBinding, ScheduleViewMod
             }
         }
         coroutine.onError {
-            ToastUtils.show(this@ScheduleFragment, "暂时无法获取数据")
+            ToastHelper.show(this@ScheduleFragment, "暂时无法获取数据")
         }
     }
 

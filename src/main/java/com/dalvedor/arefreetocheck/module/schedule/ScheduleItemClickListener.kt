@@ -1,6 +1,6 @@
 package com.dalvedor.arefreetocheck.module.schedule
 
-import adapter.ItemChildClickListener
+import listener.OnItemClickListener
 import android.view.View
 import com.welsalia.common.topon.TopOnAdHelper
 import com.dalvedor.arefreetocheck.R
@@ -9,8 +9,8 @@ import com.dalvedor.arefreetocheck.databinding.FragmentScheduleBinding
 import com.dalvedor.arefreetocheck.utils.HistoryCache
 import com.rainy.dialog.bottomDialog
 
-class ScheduleItemClickListener(private val fragment: ScheduleFragment) : ItemChildClickListener<BannerBean> {
-    override fun onItemChildClick(
+class ScheduleItemClickListener(private val fragment: ScheduleFragment) : OnItemClickListener<BannerBean> {
+    override fun onItemClick(
         itemView: View,
         view: View,
         item: BannerBean,

@@ -10,6 +10,6 @@ class ScheduleSaveFailureAction(
      * Only shows the failure message; the cache and the view state stay untouched.
      */
     suspend operator fun invoke() {
-        m.e.e(bottomDialog, "行程添加失败")
+        toast.ToastHelper.show(bottomDialog, "行程添加失败")
     }
 }

@@ -13,7 +13,7 @@ class ScheduleSaveSuccessAction(
     private val fragment: ScheduleFragment
 ) {
     suspend operator fun invoke() {
-        m.e.e(bottomDialog, "行程添加成功")
+        toast.ToastHelper.show(bottomDialog, "行程添加成功")
         // A null bean means a new schedule, so it is appended to the cache without reloading from
         // the source.
         if (bean == null) {

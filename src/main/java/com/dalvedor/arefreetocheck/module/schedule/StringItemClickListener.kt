@@ -1,13 +1,13 @@
 package com.dalvedor.arefreetocheck.module.schedule
 
-import adapter.ItemChildClickListener
+import listener.OnItemClickListener
 import android.view.View
 
 /**
  * This lets string lists satisfy the adapter's listener type.
  */
-class StringItemClickListener : ItemChildClickListener<String> {
-    override fun onItemChildClick(
+class StringItemClickListener : OnItemClickListener<String> {
+    override fun onItemClick(
         itemView: View,
         view: View,
         item: String,

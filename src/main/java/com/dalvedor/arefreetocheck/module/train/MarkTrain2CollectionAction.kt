@@ -1,6 +1,6 @@
 package com.dalvedor.arefreetocheck.module.train
 
-import util.ToastHelper
+import toast.ToastHelper
 
 class MarkTrain2CollectionAction(
     private val model: TrainDetailViewModel,

@@ -13,7 +13,7 @@ import com.dalvedor.arefreetocheck.data.dao.MyDatabase
 import com.dalvedor.arefreetocheck.module.base.MYBaseViewModel
 import com.squareup.moshi.Moshi
 import app.database.dao.CollectionDao
-import logger.ActivityLogger
+import logging.ActivityLogger
 import mapper.toTrain2
 import net.PageHttpClient
 import org.koin.java.KoinJavaComponent.get

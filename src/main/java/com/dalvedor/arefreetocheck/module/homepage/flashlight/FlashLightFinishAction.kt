@@ -1,7 +1,7 @@
 package com.dalvedor.arefreetocheck.module.homepage.flashlight
 
 import android.app.Activity
-import logging.Logger
+import logging.ActivityLogger
 
 class FlashLightFinishAction(private val fragment: FlashLightFragment) : () -> Unit {
     override fun invoke() {
@@ -12,7 +12,7 @@ class FlashLightFinishAction(private val fragment: FlashLightFragment) : () -> U
             activity.setResult(Activity.RESULT_CANCELED)
             activity.finish()
         } else {
-            Logger.log("IntentUtils activity is null or is finishing")
+            ActivityLogger.log("IntentUtils activity is null or is finishing")
         }
     }
 }

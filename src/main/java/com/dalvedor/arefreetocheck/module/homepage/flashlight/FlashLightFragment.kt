@@ -6,7 +6,7 @@ import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import com.dalvedor.arefreetocheck.data.adapter.showExitDialog
+import com.dalvedor.arefreetocheck.data.adapter.CommonBindingAdapters
 import com.dalvedor.arefreetocheck.databinding.FragmentFlashLightBinding
 import com.dalvedor.arefreetocheck.module.base.MYBaseFragment
 import org.koin.android.viewmodel.ext.android.viewModel
@@ -67,7 +67,7 @@ class FlashLightFragment : MYBaseFragment<FragmentFlashLightBinding, FlashLightV
 
         f.save()
 
-        l7.a_2.a("配置已保存!")
+        toast.ToastHelper.show(this, "配置已保存!")
         // 关闭当前页面
         val currentActivity = activity
         // Result code 0 is Activity.RESULT_CANCELED; nothing is finished when the fragment is
@@ -76,7 +76,7 @@ class FlashLightFragment : MYBaseFragment<FragmentFlashLightBinding, FlashLightV
             currentActivity.setResult(0)
             currentActivity.finish()
         } else {
-            z8.a_2.a.a("IntentUtils activity is null or is finishing")
+            logging.ActivityLogger.log("IntentUtils activity is null or is finishing")
         }
     }
 
@@ -84,7 +84,7 @@ class FlashLightFragment : MYBaseFragment<FragmentFlashLightBinding, FlashLightV
      * Returning true marks back as handled, so leaving always goes through the exit dialog.
      */
     override fun onBackPressed(): Boolean {
-        requireActivity().showExitDialog(NoopExitAction, ExitDialogCallback(this))
+        CommonBindingAdapters.showExitDialog(requireActivity(), NoopExitAction, ExitDialogCallback(this))
         return true
     }
 

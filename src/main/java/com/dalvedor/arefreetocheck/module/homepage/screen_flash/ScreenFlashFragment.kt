@@ -17,7 +17,7 @@ import com.dalvedor.arefreetocheck.data.adapter.CommonBindingAdapters
 import com.dalvedor.arefreetocheck.data.bean.SetItemBean
 import com.dalvedor.arefreetocheck.databinding.FragmentScreenFlashBinding
 import com.dalvedor.arefreetocheck.module.base.MYBaseFragment
-import message.ToastHelper
+import toast.ToastHelper
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
@@ -92,15 +92,15 @@ class ScreenFlashFragment : MYBaseFragment<FragmentScreenFlashBinding, ScreenFla
                 // throws on a null switch value.
                 viewModel.floatingWindowSwitch.value = !viewModel.floatingWindowSwitch.value!!; // 设置成功，切换开关
             } else {
-                ToastHelper.showToast(this, "没有悬浮窗权限")
+                ToastHelper.show(this, "没有悬浮窗权限")
             }
         }
     }
 
     override fun onBackPressed(): Boolean {
         CommonBindingAdapters.showExitDialog(requireActivity(),
-            action = {},
-            finishAction = {
+            onClickCancel = {},
+            onClickNotarize = {
                 activity?.let {
                     if (!it.isFinishing) {
                         it.setResult(Activity.RESULT_CANCELED)

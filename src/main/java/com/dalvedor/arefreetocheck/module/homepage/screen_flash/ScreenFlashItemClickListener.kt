@@ -18,7 +18,7 @@ import listener.OnItemClickListener
 class ScreenFlashItemClickListener(
     private val fragment: MYBaseFragment,
     private val type: Int
-) : OnItemClickListener {
+) : OnItemClickListener<Any> {
     override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
         when(type){
             0 -> {

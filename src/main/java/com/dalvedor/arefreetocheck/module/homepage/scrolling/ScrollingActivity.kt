@@ -133,7 +133,7 @@ class ScrollingActivity : MYBaseActivity<ActivityScrollingBinding, ScrollingView
             activity.setResult(Activity.RESULT_CANCELED)
             activity.finish()
         } else {
-            z8.a.a.a("IntentUtils activity is null or is finishing")
+            logging.ActivityLogger.log("IntentUtils activity is null or is finishing")
         }
     }
 

@@ -53,7 +53,7 @@ class SetListAdapter(
             //item
             adapter = object : CommonAdapter<SetItemBean>(
                 29, 22, diffCallback = ListHelper.getSimpleItemCallback(),
-                clickListener = object : OnItemClickListener {
+                clickListener = object : OnItemClickListener<Any> {
                     override fun onItemClick(
                         itemView: View,
                         view: View,

@@ -19,7 +19,7 @@ import com.dalvedor.arefreetocheck.utils.RegionRepository
 import com.rainy.dialog.DialogFactory
 import org.koin.android.viewmodel.ext.android.viewModel
 import v4.e0_2
-import v4.i_2
+import v4.PermissionUtils
 
 /**
  * Lets the user pick a region from the hot, city, fuzzy-search and drill-down lists. Picking a
@@ -96,7 +96,7 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
         // the request is answered.
         val action = { viewModel.loadLocationRegion() }
         // Explain the request first when the permissions are not granted yet
-        if (!i_2.b(this, permissions)) {
+        if (!PermissionUtils.hasPermissions(this, permissions)) {
             CommonSdk.beforePermissionRequest()
             DialogFactory.create(PermissionTipDialogContent(this))
                 .also { PermissionTipHolder.dialog = it }

@@ -1,0 +1,10 @@
+package click
+
+import android.view.View
+
+/** Hands each click on to listener. */
+class DelegatingClickListener(private val listener: View.OnClickListener) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        listener.onClick(v)
+    }
+}

@@ -1,0 +1,4 @@
+package event
+
+/** Event the query tab's view model listens for on the EventBus. */
+class AppEvent
