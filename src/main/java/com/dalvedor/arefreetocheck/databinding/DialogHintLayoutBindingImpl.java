@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.kwad.sdk.R;
+import com.dalvedor.arefreetocheck.R;
 
 /**
  * There are no variables. The only binding work is applying setClickScale to the two buttons.
