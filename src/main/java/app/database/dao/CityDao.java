@@ -9,24 +9,26 @@ import androidx.room.Update;
 import com.dalvedor.arefreetocheck.data.bean.City;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @Dao
-public interface CityDao extends BaseDao {
+public interface CityDao extends BaseDao<City> {
     @Override
     @Delete
-    void delete(Object item);
+    void delete(City item);
 
     /**
-     * Exact name match; if several rows match, only the first code is returned.
+     * Exact name match; if several rows match, only the first code is returned, and null when none does.
      */
-    @NotNull
+    @Nullable
     @Query("select code from city where name = :name")
-    String getCodeByName(@NotNull String name);
+    String findCode(@NotNull String name);
 
     @Insert
-    void insertAll(@NotNull ArrayList<City> cities);
+    void insertAll(@NotNull List<City> cities);
 
     @NotNull
     @Query("select * from city where letter = :letter")
@@ -39,17 +41,17 @@ public interface CityDao extends BaseDao {
     @Query("select * from city where name like :name")
     ArrayList<City> searchByName(@NotNull String name);
 
-    @Query("select * from city where name = :nameStr")
-    int countByName();
+    @Query("select count(*) from city")
+    int count();
 
     /**
      * onConflict 1 is REPLACE, so an existing row with the same key is replaced.
      */
     @Override
     @Insert(onConflict = 1)
-    void insert(Object item);
+    void insert(City item);
 
     @Override
     @Update
-    void update(Object item);
+    void update(City item);
 }

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import org.jetbrains.annotations.Nullable;
 
 @Dao
-public interface ScheduleDao extends BaseDao {
+public interface ScheduleDao extends BaseDao<Schedule> {
     @Nullable
     @Query("select * from table_schedule")
     ArrayList<Schedule> getAllSchedules();
@@ -30,14 +30,14 @@ public interface ScheduleDao extends BaseDao {
     void deleteById(long id);
     @Override
     @Delete
-    void delete(Object item);
+    void delete(Schedule item);
     /**
      * onConflict 1 is REPLACE, so a row with the same key is overwritten.
      */
     @Override
     @Insert(onConflict = 1)
-    void insert(Object item);
+    void insert(Schedule item);
     @Override
     @Update
-    void update(Object item);
+    void update(Schedule item);
 }

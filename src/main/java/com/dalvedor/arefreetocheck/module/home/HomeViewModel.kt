@@ -88,14 +88,14 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
                     id = existingId,
                     departureCity = departureCity,
                     arrivalCity = arrivalCity,
-                    timestamp = System.currentTimeMillis()
+                    time = System.currentTimeMillis()
                 )
                 historyDao.insert(updatedHistory)
             } else {
                 val newHistory = QueryHistory(
                     departureCity = departureCity,
                     arrivalCity = arrivalCity,
-                    timestamp = System.currentTimeMillis()
+                    time = System.currentTimeMillis()
                 )
                 historyDao.insert(newHistory)
             }

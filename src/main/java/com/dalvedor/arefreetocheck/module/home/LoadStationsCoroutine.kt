@@ -22,11 +22,11 @@ class LoadStationsCoroutine(private val viewModel: HomeViewModel) : suspend (Cor
                     val split = it.split("|")
                     if (split.size >= 4)
                         City(
-                            firstChar = split[3].first().toString().uppercase(Locale.ROOT),
+                            letter = split[3].first().toString().uppercase(Locale.ROOT),
                             name = split[2],
-                            enName = split[1],
+                            pinyin = split[1],
                             code = split[3],
-                            remark = "",
+                            label = "",
                         )
                     else null
                 }

@@ -16,9 +16,9 @@ class AddRecordAction(
         model.currentRecord = MarkRecord(
             city = binding.tvCity.text.toString(),
             date = binding.tvDate.text.toString(),
-            img1 = binding.img1,
-            img2 = binding.img2,
-            img3 = binding.img3
+            pic1 = binding.img1,
+            pic2 = binding.img2,
+            pic3 = binding.img3
         )
         fragment.query.keywords = fragment.viewModel.currentRecord.city
 

@@ -17,13 +17,13 @@ class ScheduleSaveSuccessAction(
         // A null bean means a new schedule, so it is appended to the cache without reloading from
         // the source.
         if (bean == null) {
-            HistoryCache.items.add(schedule)
+            HistoryCache.schedules.add(schedule)
         } else {
             // An edited entry reloads the whole cache from the view model's source
             val model = fragment.viewModel
-            val items = HistoryCache.items
+            val items = HistoryCache.schedules
             items.clear()
-            val list = model.scheduleSource.loadAll()
+            val list = model.scheduleDao.getAllSchedules()
             // If loadAll returns null, the cache is left empty rather than keeping the old
             // entries.
             if (list != null) {

@@ -12,11 +12,11 @@ class SaveTrain2CollectionAction(
         // "一等座¥933" give 553.5, which is written as "￥553起".
         model.collectionDao.insert(
             MyCollection(
-                start_time = train.departuretime,
-                end_time = train.arrivaltime,
-                start_station = train.station,
-                end_station = train.endstation,
-                consuming_time = train.costtime,
+                startTime = train.departuretime,
+                endTime = train.arrivaltime,
+                startStation = train.station,
+                endStation = train.endstation,
+                duration = train.costtime,
                 // 取票价中的最低价
                 price = String.format(
                     "￥%d起",
@@ -34,8 +34,8 @@ class SaveTrain2CollectionAction(
                         null
                     } ?: emptyList()).min().toInt()
                 ),
-                num = train.trainno,
-                no = 1
+                trainNo = train.trainno,
+                type = 1
             )
         )
     }

@@ -9,15 +9,15 @@ class SaveTrainCollectionAction(
     private val train: Train
 ) {
     suspend operator fun invoke() {
-        // Train entries are saved with no = 0 and Train2 entries with no = 1; arrival time,
+        // Train entries are saved with type = 0 and Train2 entries with type = 1; arrival time,
         // duration and number are left unset here.
         model.collectionDao.insert(
             MyCollection(
-                start_time = train.start_time,
-                start_station = train.start_station,
-                end_station = train.end_station,
+                startTime = train.start_time,
+                startStation = train.start_station,
+                endStation = train.end_station,
                 price = train.price,
-                no = 0
+                type = 0
             )
         )
     }
