@@ -1,7 +1,5 @@
 package app.net
 
-import androidx.constraintlayout.core.state.Interpolator
-import androidx.constraintlayout.core.state.Transition
 import com.rainy.http.utils.LogUtil
 import config.HttpConfig
 import java.io.File
@@ -9,7 +7,7 @@ import java.util.ArrayList
 import java.util.Collections
 import okhttp3.logging.HttpLoggingInterceptor
 
-class LogInterceptor : HttpLoggingInterceptor.Logger, Interpolator {
+class LogInterceptor : HttpLoggingInterceptor.Logger {
     override fun log(message: String) {
         // Debug output is logged only when HttpConfig.isDebug is set.
         if (HttpConfig.isDebug)
@@ -19,10 +17,6 @@ class LogInterceptor : HttpLoggingInterceptor.Logger, Interpolator {
         listenerList.forEach { listener ->
             listener.invoke(message)
         }
-    }
-
-    override fun getInterpolation(x: Float): Float {
-        return Transition.c(x)
     }
 
     companion object {

@@ -7,7 +7,6 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.camera.core.impl.f
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
@@ -355,7 +354,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
 
         override fun invoke() {
             val value = this.value!!
-            val callback = f(value, 2)
+            val callback = androidx.camera.core.impl.utils.futures.a_2(value, 2)
             val starter = FragmentStarter(value)
             // Flag 0 selects the departure city
             starter.putExtra("INTENT_SELECT_FLAG", 0)

@@ -19,21 +19,20 @@ class MyMonthView(context: Context?) : MonthView(context) {
     val P: Paint
 
     init {
-        Paint()
         P = Paint()
         P.isAntiAlias = true
         P.color = Color.parseColor("#1A3375FA")
         P.style = Paint.Style.FILL
         P.strokeWidth = CommonBindingAdapters.dpToPx(1F)
 
-        w.textSize = CommonBindingAdapters.dpToPx(14F)
+        mCurMonthTextPaint.textSize = CommonBindingAdapters.dpToPx(14F)
     }
 
 
     /**
      * 绘制日期
      */
-    override fun i(
+    override fun onDrawText(
         canvas: Canvas?,
         calendar: Calendar?,
         x: Int,
@@ -41,20 +40,21 @@ class MyMonthView(context: Context?) : MonthView(context) {
         hasScheme: Boolean,
         isSelected: Boolean
     ) {
-        val cx = x + D / 2
-        val cy = E + y.toFloat()
+        val cx = x + mItemWidth / 2
+        val cy = mTextBaseLine + y.toFloat()
         val dayMillis = DateUtils.toMillis(calendar!!.year, calendar.month, calendar.day)
         // A schedule only shows when its time equals this day's millis exactly; if several match,
         // the first in the list is drawn.
         val schedule: Schedule? = HistoryCache.schedules.find { it.time == dayMillis }
         schedule?.let {
-            val rect = RectF(x.toFloat(), y + CommonBindingAdapters.dpToPx(2f), x + D - CommonBindingAdapters.dpToPx(2f), y + C + CommonBindingAdapters.dpToPx(4f))
-            // Only non-zero types are filled with u in this colour; type 0 is filled with v.
-            u.color = Color.parseColor("#FFAE29")
+            val rect = RectF(x.toFloat(), y + CommonBindingAdapters.dpToPx(2f), x + mItemWidth - CommonBindingAdapters.dpToPx(2f), y + mItemHeight + CommonBindingAdapters.dpToPx(4f))
+            // Only non-zero types are filled with the scheme paint in this colour; type 0 is filled
+            // with the selected-day paint.
+            mSchemePaint.color = Color.parseColor("#FFAE29")
             if (schedule.type == 0) {
-                canvas?.drawRoundRect(rect, 20f, 20f, v)
+                canvas?.drawRoundRect(rect, 20f, 20f, mSelectedPaint)
             } else {
-                canvas?.drawRoundRect(rect, 20f, 20f, u)
+                canvas?.drawRoundRect(rect, 20f, 20f, mSchemePaint)
             }
         }
         if (calendar.isCurrentDay) {//当天
@@ -62,8 +62,8 @@ class MyMonthView(context: Context?) : MonthView(context) {
             canvas?.drawText("今", cx.toFloat(), cy, createTextPaint(15f, if (schedule==null) "#007DFE" else "#FFFFFF"))
         } else {
             // Current-month weekends keep their own colour even on a scheduled day; other-month
-            // days use p.
-            canvas?.drawText(calendar.day.toString(), cx.toFloat(), cy, if (calendar.isCurrentMonth) if (calendar.isWeekend) createTextPaint(15f, "#CB933D") else createTextPaint(15f, if (schedule==null) "#583306" else "#FFFFFF")  else p)
+            // days use the other-month paint.
+            canvas?.drawText(calendar.day.toString(), cx.toFloat(), cy, if (calendar.isCurrentMonth) if (calendar.isWeekend) createTextPaint(15f, "#CB933D") else createTextPaint(15f, if (schedule==null) "#583306" else "#FFFFFF")  else mOtherMonthTextPaint)
         }
         schedule?.let {
             // Type 0 is labelled "出行" and every other type "返程", 12dp below the day text.
@@ -71,16 +71,16 @@ class MyMonthView(context: Context?) : MonthView(context) {
         }
     }
 
-    override fun g(canvas: Canvas?, calendar: Calendar?, x: Int, y: Int) {
+    override fun onDrawScheme(canvas: Canvas?, calendar: Calendar?, x: Int, y: Int) {
 
     }
 
     /**
      * 绘制选择的日期
      */
-    override fun h(canvas: Canvas?, x: Int, y: Int) {
+    override fun onDrawSelected(canvas: Canvas?, x: Int, y: Int) {
         // Same bounds as the schedule fill, so the selection covers it exactly.
-        val rect = RectF(x.toFloat(), y + CommonBindingAdapters.dpToPx(2f), x + D - CommonBindingAdapters.dpToPx(2f), y + C + CommonBindingAdapters.dpToPx(4f))
+        val rect = RectF(x.toFloat(), y + CommonBindingAdapters.dpToPx(2f), x + mItemWidth - CommonBindingAdapters.dpToPx(2f), y + mItemHeight + CommonBindingAdapters.dpToPx(4f))
         canvas?.drawRoundRect(rect, 20f, 20f, P)
     }
 

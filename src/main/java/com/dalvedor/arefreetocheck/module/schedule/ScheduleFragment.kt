@@ -56,7 +56,7 @@ class ScheduleFragment : MYBaseFragment<FragmentScheduleBinding, ScheduleViewMod
         binding.lifecycleOwner = this
 
         binding.calendarView.setOnMonthChangeListener(ScheduleResultListener(this))
-        binding.calendarView.setOnYearChangeListener(androidx.camera.camera2.interop.c(this))
+        binding.calendarView.setOnYearChangeListener { year -> getViewModel().year.value = year }
         binding.calendarView.setOnCalendarSelectListener(ScheduleDateSelectListener(this))
 
         loadSchedules()
@@ -76,7 +76,7 @@ class ScheduleFragment : MYBaseFragment<FragmentScheduleBinding, ScheduleViewMod
         binding.yiRv.adapter = object :
             CommonAdapter<String>(
                 ListHelper.getSimpleItemCallback(),
-                YiItemClickListener(),
+                StringItemClickListener(),
                 variableId = 26,
             ) {
             override fun getItemLayout(viewType: Int): Int {
@@ -92,7 +92,7 @@ class ScheduleFragment : MYBaseFragment<FragmentScheduleBinding, ScheduleViewMod
         binding.jiRv.adapter = object :
             CommonAdapter<String>(
                 ListHelper.getSimpleItemCallback(),
-                androidx.constraintlayout.core.motion.utils.a_2(),
+                StringItemClickListener(),
                 variableId = 26,
             ) {
 

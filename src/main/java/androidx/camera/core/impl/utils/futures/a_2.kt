@@ -2,21 +2,14 @@ package androidx.camera.core.impl.utils.futures
 
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import androidx.concurrent.futures.CallbackToFutureAdapter
 import com.dalvedor.arefreetocheck.databinding.FragmentHomeBinding
-import com.dalvedor.arefreetocheck.module.calendar.CalendarListAdapter
 import com.dalvedor.arefreetocheck.module.home.HomeFragment
-import com.permissionx.guolindev.request.InvisibleFragment
-import com.permissionx.guolindev.request.e
-import kotlin.jvm.internal.Ref
 
 /**
- * The type of target must match the callback used. It is HomeFragment for kind 1 and
- * InvisibleFragment for other kinds. onOrder needs Ref.ObjectRef<String> and attachCompleter needs
- * e4.a_2. A mismatch throws ClassCastException.
+ * The home screen's city picker result: target is the HomeFragment; kind 1 fills the arrival city,
+ * any other kind the departure city.
  */
-class a_2(target: Any?, kind: Int) : CallbackToFutureAdapter.Resolver<Any?>, ActivityResultCallback<Any?>,
-    CalendarListAdapter.OnCalendarOrderListener {
+class a_2(target: Any?, kind: Int) : ActivityResultCallback<Any?> {
 
     @JvmField
     val n: Int = kind
@@ -25,7 +18,6 @@ class a_2(target: Any?, kind: Int) : CallbackToFutureAdapter.Resolver<Any?>, Act
     val o: Any? = target
 
     override fun onActivityResult(result: Any?) {
-        // 1: city picker result for the home screen, otherwise a permission result
         when (n) {
             1 -> {
                 val fragment = o as HomeFragment
@@ -39,22 +31,12 @@ class a_2(target: Any?, kind: Int) : CallbackToFutureAdapter.Resolver<Any?>, Act
                 }
             }
             else -> {
-                val fragment = o as InvisibleFragment
-                // The result may be null, and it is passed on as is.
-                val granted = result as Boolean?
-                fragment.a(e(fragment, granted))
+                val fragment = o as HomeFragment
+                val city = (result as ActivityResult).data?.extras?.getString("INTENT_SELECT_CITY")
+                if (!city.isNullOrEmpty()) {
+                    (fragment.getViewBinding() as FragmentHomeBinding).tvDepartureCity.text = city
+                }
             }
         }
-    }
-
-    override fun onOrder(orderInfo: String) {
-        @Suppress("UNCHECKED_CAST")
-        val selectTime = o as Ref.ObjectRef<String>
-        // Writing into the shared ref lets whoever holds it see the latest order.
-        selectTime.element = orderInfo
-    }
-
-    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
-        return Futures.a(o as e4.a_2, completer)
     }
 }
