@@ -2,14 +2,14 @@ package di
 
 import api.ApiFactory
 import org.koin.core.scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 
 class MainApiProvider {
     companion object {
         /**
          * Ignores scope and parameters; each call constructs a fresh ApiFactory.
          */
-        val instance = { _: Scope, _: ParametersHolder ->
+        val instance = { _: Scope, _: DefinitionParameters ->
             ApiFactory().mainApi
         }
     }

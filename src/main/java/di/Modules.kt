@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package di
 
-import api.PageHttpClient
+import http.PageHttpClient
 import com.welsalia.common.module.base.AhzyViewModel
 import com.welsalia.common.module.mine.AhzyMineViewModel
 import com.welsalia.common.module.mine.accountsetting.AccountSettingViewModel
@@ -10,11 +12,11 @@ import com.welsalia.common.module.web.WebPageViewModel
 import com.welsalia.common.module.wechatlogin.WeChatLoginViewModel
 import com.welsalia.common.net.AhzyApi
 import com.squareup.moshi.Moshi
-import definition.BeanDefinition
-import dsl.module
-import modules.addDefinition
+import org.koin.core.definition.BeanDefinition
+import org.koin.dsl.module
+import org.koin.core.module.addDefinition
 import org.koin.core.definition.Kind
-import viewmodel.setIsViewModel
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
 
 object Modules {
     // 每个 ViewModel 以工厂方式注册，并标记为 ViewModel
@@ -22,33 +24,33 @@ object Modules {
         // Each entry repeats three steps: build the definition in rootScope, add it to
         // definitions, then flag it as a ViewModel. Kind.Factory gives a new instance on every
         // resolution.
-        val ahzyViewModel = BeanDefinition(rootScope, AhzyViewModel::class, RewardSureClickListener.instance, Kind.Factory, emptyList(), makeOptions(false))
-        addDefinition(definitions, ahzyViewModel)
-        setIsViewModel(ahzyViewModel)
+        val ahzyViewModel = BeanDefinition(rootScope, AhzyViewModel::class, null, RewardSureClickListener.instance, Kind.Factory, emptyList(), makeOptions(false))
+        definitions.addDefinition(ahzyViewModel)
+        ahzyViewModel.setIsViewModel()
         // 反馈
-        val feedbackViewModel = BeanDefinition(rootScope, FeedbackViewModel::class, FeedbackViewModelProvider.instance, Kind.Factory, emptyList(), makeOptions(false))
-        addDefinition(definitions, feedbackViewModel)
-        setIsViewModel(feedbackViewModel)
+        val feedbackViewModel = BeanDefinition(rootScope, FeedbackViewModel::class, null, FeedbackViewModelProvider.instance, Kind.Factory, emptyList(), makeOptions(false))
+        definitions.addDefinition(feedbackViewModel)
+        feedbackViewModel.setIsViewModel()
         // 侵权投诉
-        val complaintViewModel = BeanDefinition(rootScope, AhzyVipServiceComplaintViewModel::class, RewardCountDownTimer.instance, Kind.Factory, emptyList(), makeOptions(false))
-        addDefinition(definitions, complaintViewModel)
-        setIsViewModel(complaintViewModel)
+        val complaintViewModel = BeanDefinition(rootScope, AhzyVipServiceComplaintViewModel::class, null, RewardCountDownTimer.instance, Kind.Factory, emptyList(), makeOptions(false))
+        definitions.addDefinition(complaintViewModel)
+        complaintViewModel.setIsViewModel()
         // 网页
-        val webPageViewModel = BeanDefinition(rootScope, WebPageViewModel::class, WebPageViewModelProvider.instance, Kind.Factory, emptyList(), makeOptions(false))
-        addDefinition(definitions, webPageViewModel)
-        setIsViewModel(webPageViewModel)
+        val webPageViewModel = BeanDefinition(rootScope, WebPageViewModel::class, null, WebPageViewModelProvider.instance, Kind.Factory, emptyList(), makeOptions(false))
+        definitions.addDefinition(webPageViewModel)
+        webPageViewModel.setIsViewModel()
         // 微信登录
-        val weChatLoginViewModel = BeanDefinition(rootScope, WeChatLoginViewModel::class, WeChatLoginViewModelProvider.instance, Kind.Factory, emptyList(), makeOptions(false))
-        addDefinition(definitions, weChatLoginViewModel)
-        setIsViewModel(weChatLoginViewModel)
+        val weChatLoginViewModel = BeanDefinition(rootScope, WeChatLoginViewModel::class, null, WeChatLoginViewModelProvider.instance, Kind.Factory, emptyList(), makeOptions(false))
+        definitions.addDefinition(weChatLoginViewModel)
+        weChatLoginViewModel.setIsViewModel()
         // 账户设置
-        val accountSettingViewModel = BeanDefinition(rootScope, AccountSettingViewModel::class, AccountSettingViewModelProvider.instance, Kind.Factory, emptyList(), makeOptions(false))
-        addDefinition(definitions, accountSettingViewModel)
-        setIsViewModel(accountSettingViewModel)
+        val accountSettingViewModel = BeanDefinition(rootScope, AccountSettingViewModel::class, null, AccountSettingViewModelProvider.instance, Kind.Factory, emptyList(), makeOptions(false))
+        definitions.addDefinition(accountSettingViewModel)
+        accountSettingViewModel.setIsViewModel()
         // 我的
-        val mineViewModel = BeanDefinition(rootScope, AhzyMineViewModel::class, AhzyMineViewModelProvider.instance, Kind.Factory, emptyList(), makeOptions(false))
-        addDefinition(definitions, mineViewModel)
-        setIsViewModel(mineViewModel)
+        val mineViewModel = BeanDefinition(rootScope, AhzyMineViewModel::class, null, AhzyMineViewModelProvider.instance, Kind.Factory, emptyList(), makeOptions(false))
+        definitions.addDefinition(mineViewModel)
+        mineViewModel.setIsViewModel()
     }
 
     /**
@@ -57,8 +59,8 @@ object Modules {
      */
     val networkModule = module {
         // FeedbackViewModelProvider pulls AhzyApi from the scope, so this registration must stay.
-        addDefinition(definitions, BeanDefinition(rootScope, AhzyApi::class, MainApiProvider.instance, Kind.Single, emptyList(), makeOptions(false)))
-        addDefinition(definitions, BeanDefinition(rootScope, PageHttpClient::class, RequestApiProvider.instance, Kind.Single, emptyList(), makeOptions(false)))
-        addDefinition(definitions, BeanDefinition(rootScope, Moshi::class, MoshiProvider.instance, Kind.Single, emptyList(), makeOptions(false)))
+        definitions.addDefinition(BeanDefinition(rootScope, AhzyApi::class, null, MainApiProvider.instance, Kind.Single, emptyList(), makeOptions(false)))
+        definitions.addDefinition(BeanDefinition(rootScope, PageHttpClient::class, null, RequestApiProvider.instance, Kind.Single, emptyList(), makeOptions(false)))
+        definitions.addDefinition(BeanDefinition(rootScope, Moshi::class, null, MoshiProvider.instance, Kind.Single, emptyList(), makeOptions(false)))
     }
 }

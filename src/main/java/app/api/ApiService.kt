@@ -8,21 +8,21 @@ import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Response
 
-import y8.a_2
-import y8.b
-import y8.d
-import y8.e
-import y8.f
-import y8.i_2
-import y8.j_2
-import y8.l_2
-import y8.o_2
-import y8.p_2
-import y8.r_2
-import y8.s_2
-import y8.u_2
-import y8.w_2
-import y8.y_2
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.HeaderMap
+import retrofit2.http.Multipart
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.PartMap
+import retrofit2.http.Path
+import retrofit2.http.QueryMap
+import retrofit2.http.Streaming
+import retrofit2.http.Url
 
 /**
  * Suspend methods return Response, so HTTP error statuses arrive as values, not exceptions;
@@ -34,47 +34,47 @@ interface ApiService {
      * Not suspend: nothing is sent until the Call is executed or enqueued, and start goes under
      * the "RANGE" key.
      */
-    @f
-    @w_2
-    fun downloadRange(@i_2("RANGE") start: String, @y_2 url: String): Call<ResponseBody>
+    @GET
+    @Streaming
+    fun downloadRange(@Header("RANGE") start: String, @Url url: String): Call<ResponseBody>
 
     /**
      * "{path}" is filled from the parameter tagged "path".
      */
-    @o_2("{path}")
-    @e
+    @POST("{path}")
+    @FormUrlEncoded
     suspend fun postPath(
-        @s_2("path", encoded = true) path: String,
-        @j_2 headers: HashMap<String, String>,
-        @d params: HashMap<String, Any>
+        @Path("path", encoded = true) path: String,
+        @HeaderMap headers: HashMap<String, String>,
+        @FieldMap params: HashMap<String, Any>
     ): Response<ResponseBody>
 
-    @p_2
+    @PUT
     suspend fun putQuery(
-        @y_2 path: String,
-        @j_2 headers: HashMap<String, String>,
-        @d maps: HashMap<String, Any>
+        @Url path: String,
+        @HeaderMap headers: HashMap<String, String>,
+        @FieldMap maps: HashMap<String, Any>
     ): Response<ResponseBody>
 
-    @o_2("{path}")
+    @POST("{path}")
     suspend fun postBody(
-        @s_2("path", encoded = true) path: String,
-        @j_2 headers: HashMap<String, String>,
-        @a_2 body: RequestBody
+        @Path("path", encoded = true) path: String,
+        @HeaderMap headers: HashMap<String, String>,
+        @Body body: RequestBody
     ): Response<ResponseBody>
 
-    @o_2
-    @l_2
+    @POST
+    @Multipart
     suspend fun uploadFiles(
-        @y_2 url: String, @j_2 headers: HashMap<String, String>,
-        @u_2 maps: MutableMap<String, Any>,
-        @r_2 files: MutableMap<String, RequestBody>
+        @Url url: String, @HeaderMap headers: HashMap<String, String>,
+        @QueryMap maps: MutableMap<String, Any>,
+        @PartMap files: MutableMap<String, RequestBody>
     ): Response<ResponseBody>
 
-    @b
+    @DELETE
     suspend fun deletePath(
-        @y_2 path: String,
-        @j_2 headers: HashMap<String, String>,
-        @u_2 maps: Map<String, Any>
+        @Url path: String,
+        @HeaderMap headers: HashMap<String, String>,
+        @QueryMap maps: Map<String, Any>
     ): Response<ResponseBody>
 }

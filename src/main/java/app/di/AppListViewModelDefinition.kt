@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2
 
 import org.koin.core.scope.Scope
 
-import r8.a_2
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * Koin ViewModel 依赖注入定义
  */
-val AppListViewModelDefinition: Function2<@ParameterName(name = "<this>") Scope, @ParameterName(name = "parameterHolder") a_2, AppListViewModel> =
+val AppListViewModelDefinition: Function2<@ParameterName(name = "<this>") Scope, @ParameterName(name = "parameterHolder") DefinitionParameters, AppListViewModel> =
     { scope, (bundle: Bundle) ->
         AppListViewModel(scope.get<Application>(), bundle)
     }

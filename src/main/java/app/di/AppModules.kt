@@ -47,9 +47,7 @@ val viewModelModule = module {
         PlaneViewModel(get())
     }
 
-    viewModel{
-        ScheduleViewModel(get())
-    }
+    viewModel(definition = ScheduleViewModelDefinition)
 
     viewModel {  MarkViewModel(get())  }
 
@@ -87,11 +85,11 @@ val viewModelModule = module {
     viewModel { (bundle: Bundle) -> ScreenFlashViewModel(get(), bundle) }
 
 
-    viewModel { ExternalDialogViewModel(get()) }
+    viewModel(definition = ExternalDialogViewModelDefinition)
 
-    viewModel { AppListViewModel(get()) }
+    viewModel(definition = AppListViewModelDefinition)
 
-    viewModel { FlashLightViewModel(get()) }
+    viewModel(definition = FlashLightViewModelDefinition)
 
     viewModel { AtmosphereLightsViewModel(get()) }
 }
@@ -99,7 +97,7 @@ val viewModelModule = module {
 val apiModule = module {
     // single keeps one instance for the whole Koin container, so every request for this type
     // shares it.
-    single {
+    single<MainApi> {
         MainApi
     }
 }

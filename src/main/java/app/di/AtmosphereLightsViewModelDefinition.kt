@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2
 
 import org.koin.core.scope.Scope
 
-import r8.a_2
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * Koin ViewModel 依赖注入定义
  */
-val AtmosphereLightsViewModelDefinition: Function2<@ParameterName(name = "<this>") Scope, @ParameterName(name = "parameterHolder") a_2, AtmosphereLightsViewModel> =
+val AtmosphereLightsViewModelDefinition: Function2<@ParameterName(name = "<this>") Scope, @ParameterName(name = "parameterHolder") DefinitionParameters, AtmosphereLightsViewModel> =
     { scope, _ ->
         AtmosphereLightsViewModel(scope.get<Application>())
     }

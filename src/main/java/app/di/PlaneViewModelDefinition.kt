@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2
 
 import org.koin.core.scope.Scope
 
-import r8.a_2
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * Koin ViewModel 依赖注入定义
  */
-val PlaneViewModelDefinition: Function2<@ParameterName(name = "<this>") Scope, @ParameterName(name = "parameterHolder") a_2, PlaneViewModel> =
+val PlaneViewModelDefinition: Function2<@ParameterName(name = "<this>") Scope, @ParameterName(name = "parameterHolder") DefinitionParameters, PlaneViewModel> =
     { scope, _ ->
         PlaneViewModel(scope.get<Application>())
     }

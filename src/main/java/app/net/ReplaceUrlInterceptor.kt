@@ -16,7 +16,9 @@ class ReplaceUrlInterceptor(): Interceptor{
                 header.first == HeaderConstants.BASE_URL
             }
             .toMutableList()
-        // Requests without the BASE_URL header pass through unchanged.
+        // Without a header of its own, a request goes to the base URL that HttpConfig sets.
+        HttpConfig.baseUrl?.let { if (replaceUrlHeaders.isEmpty()) replaceUrlHeaders.add(HeaderConstants.BASE_URL to it) }
+        // Requests without the BASE_URL header or setting pass through unchanged.
         if (replaceUrlHeaders.isNullOrEmpty()) return chain.proceed(request)
         val httpUrlBuilder = request.url.newBuilder()
         LogUtil.log("ReplaceUrlInterceptor","change base url")
@@ -30,6 +32,8 @@ class ReplaceUrlInterceptor(): Interceptor{
             // to errorHandler.
             val url = URL(schemeHeader.second)
             httpUrlBuilder.host(url.host)
+            // The port comes with the host: the base URL's own, else its scheme's default.
+            httpUrlBuilder.port(if (url.port != -1) url.port else url.defaultPort)
 
         }.onFailure {
             throwable->

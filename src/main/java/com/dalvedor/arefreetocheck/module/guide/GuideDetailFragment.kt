@@ -14,7 +14,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
 class GuideDetailFragment : MYBaseListFragment() {
 
     // The fragment arguments are handed to the view model as its parameters
-    val viewModel: GuideDetailViewModel by viewModel { r8.b.a(arguments) }
+    val viewModel: GuideDetailViewModel by viewModel { org.koin.core.parameter.parametersOf(arguments) }
 
     /**
      * Lazy, so the activity is first read on use, after the fragment is attached.

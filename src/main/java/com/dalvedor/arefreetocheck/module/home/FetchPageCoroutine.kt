@@ -2,7 +2,7 @@ package com.dalvedor.arefreetocheck.module.home
 
 import com.dalvedor.arefreetocheck.data.bean.PageResp
 import com.squareup.moshi.Moshi
-import httpapi.PageHttpClient
+import http.PageHttpClient
 import java.util.LinkedHashMap
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.ResponseBody

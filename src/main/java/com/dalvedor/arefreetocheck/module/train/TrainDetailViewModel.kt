@@ -15,7 +15,7 @@ import com.squareup.moshi.Moshi
 import app.database.dao.CollectionDao
 import logging.ActivityLogger
 import mapper.toTrain2
-import net.PageHttpClient
+import http.PageHttpClient
 import org.koin.java.KoinJavaComponent.get
 import retrofit2.HttpException
 
@@ -133,7 +133,7 @@ class TrainDetailViewModel(app: Application) : MYBaseViewModel(app) {
         val moshi = get<Moshi>(Moshi::class.java)
         return runCatching {
             val client = get<PageHttpClient>(PageHttpClient::class.java)
-            val response = client.request(url, params.mapValues { it.value.toString() }, headers)
+            val response = client.get(url, params.mapValues { it.value.toString() }, headers)
             val code = response.code()
             val message = response.message()
             // A non-2xx status is thrown inside runCatching, so callers get a failed Result

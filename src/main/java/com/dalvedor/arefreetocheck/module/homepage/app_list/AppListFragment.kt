@@ -14,7 +14,7 @@ import com.dalvedor.arefreetocheck.module.base.MYBaseListFragment
 import com.dalvedor.arefreetocheck.module.homepage.flashlight.FlashLightFragment
 import com.dalvedor.arefreetocheck.module.homepage.screen_flash.ScreenFlashFragment
 import org.koin.android.viewmodel.ext.android.viewModel
-import r8.b
+import org.koin.core.parameter.parametersOf
 
 class AppListFragment : MYBaseListFragment() {
 
@@ -22,7 +22,7 @@ class AppListFragment : MYBaseListFragment() {
      * The fragment arguments reach the view model, and their TYPE decides which screen a click
      * opens.
      */
-    private val viewModel by viewModel<AppListViewModel> { b.a(arguments) }
+    private val viewModel by viewModel<AppListViewModel> { parametersOf(arguments) }
 
     private val adapter = createPageAdapter<AppBean>(R.layout.app_list_fragment_list)
 

@@ -1,0 +1,17 @@
+package di
+
+import android.app.Application
+import com.welsalia.common.module.base.AhzyViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+class RewardSureClickListener {
+    companion object {
+        /**
+         * Factory for the plain AhzyViewModel (Modules.viewModelModule); builds it on the Application.
+         */
+        val instance = { scope: Scope, _: DefinitionParameters ->
+            AhzyViewModel(scope.get(Application::class, null, null) as Application)
+        }
+    }
+}
