@@ -79,7 +79,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
         WindowHelper.setupWindow(requireActivity())
         // FLAG_SECURE goes on the whole activity window, not just this fragment, and it is never
         // cleared here.
-        if (!ConfigStore.isScreenshotAllowed()) {
+        if (!ConfigStore.isScreenCaptureAllowed()) {
             requireActivity().window.setFlags(
                 WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE

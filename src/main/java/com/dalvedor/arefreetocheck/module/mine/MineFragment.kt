@@ -21,7 +21,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
         // The lifecycle owner lets LiveData used in the layout refresh the views.
         mViewBinding.lifecycleOwner = this
         // Blocks screenshots and screen recording of this page
-        if (!ConfigStore.isSecureEnabled()) {
+        if (!ConfigStore.isScreenCaptureAllowed()) {
             // The flag is set on the activity's window, so it covers every page shown in that
             // activity, not just this fragment.
             requireActivity().window.setFlags(

@@ -18,7 +18,7 @@ import com.dalvedor.arefreetocheck.module.base.MYBaseActivity
 import com.dalvedor.arefreetocheck.utils.RegionRepository
 import com.rainy.dialog.DialogFactory
 import org.koin.android.viewmodel.ext.android.viewModel
-import v4.e0_2
+import com.permissionx.guolindev.PermissionX
 import v4.PermissionUtils
 
 /**
@@ -102,9 +102,8 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
                 .also { PermissionTipHolder.dialog = it }
                 .show(this)
         }
-        val request = e0_2(this)
-        request.a(permissions)
-        request.b(PermissionResultCallback(PermissionFailCallback, this, action, null))
+        val request = PermissionX.init(this).permissions(permissions)
+        request.request(PermissionResultCallback(PermissionFailCallback, this, action, null))
     }
 
     fun selectRegion(region: Region) {
