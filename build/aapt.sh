@@ -7,8 +7,11 @@ T=target
 mkdir -p $T/generated-sources/r $T/classes
 rm -rf $T/src && mkdir -p $T/src
 if ls build/sources.d/*.list >/dev/null 2>&1; then
-  cat build/sources.d/*.list | grep -v '^\s*\(#\|$\)' | sort -u | while read -r f; do
-    mkdir -p "$T/src/$(dirname "$f")"; ln -sfn "$PWD/src/main/java/$f" "$T/src/$f"
+  # kotlinc does not descend into linked folders, so a listed folder is laid file by file.
+  cat build/sources.d/*.list | grep -v '^\s*\(#\|$\)' | sort -u | while read -r e; do
+    (cd src/main/java && find "$e" -type f) | while read -r f; do
+      mkdir -p "$T/src/$(dirname "$f")"; ln -sfn "$PWD/src/main/java/$f" "$T/src/$f"
+    done
   done
 else
   ln -sfn "$PWD/src/main/java"/* $T/src/

@@ -6,7 +6,6 @@ import com.github.gzuliyujiang.wheelpicker.entity.TimeEntity
 import com.dalvedor.arefreetocheck.databinding.DialogScheduleBinding
 import com.dalvedor.arefreetocheck.module.schedule.TimeSetLambda
 import com.dalvedor.arefreetocheck.utils.TimeDialogConfigurator
-import com.rainy.dialog.DialogBuilder
 import com.rainy.dialog.buttom.CommonBottomDialog
 import kotlin.jvm.internal.Ref
 
@@ -27,7 +26,7 @@ class AdapterClickListener(val kind : Int , val target: Any? , val extra: Any? )
                 }
             }
             else -> {
-                (target as CommonBottomDialog<*>).run {
+                (target as CommonBottomDialog).run {
                     (extra as DialogScheduleBinding).let {
                         val activity = requireActivity()
                         val defaultTime = it.tvTime.text.toString()
@@ -47,7 +46,7 @@ class AdapterClickListener(val kind : Int , val target: Any? , val extra: Any? )
                                 }
                             }
                         }
-                        DialogBuilder.build(TimeDialogConfigurator(time, selectCallback)).show(activity)
+                        com.rainy.dialog.b.a(TimeDialogConfigurator(time, selectCallback)).n(activity)
                     }
                 }
             }

@@ -6,7 +6,6 @@ import android.widget.ImageView
 import androidx.databinding.BindingAdapter
 import androidx.fragment.app.FragmentActivity
 import com.bumptech.glide.Glide
-import com.rainy.dialog.DialogBuilder
 import com.dalvedor.arefreetocheck.utils.DateUtils
 import java.util.Calendar
 import java.util.Date
@@ -74,11 +73,11 @@ object CommonBindingAdapters {
         onClickCancel: () -> Unit,
         onClickNotarize: () -> Unit,
     ) {
-        DialogBuilder.build(
+        com.rainy.dialog.b.a(
             BindDialogInitializer(
                 onClickCancel = onClickCancel,
                 onClickNotarize = onClickNotarize,
             ),
-        ).show(activity)
+        ).n(activity)
     }
 }

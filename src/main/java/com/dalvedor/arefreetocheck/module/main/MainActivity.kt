@@ -9,8 +9,8 @@ import com.welsalia.common.module.main.AhzyMainActivity
 import com.welsalia.common.util.ConfigStore
 import com.dalvedor.arefreetocheck.databinding.ActivityMainBinding
 import com.dalvedor.arefreetocheck.utils.HistoryCache
-import org.koin.android.viewmodel.ext.android.viewModel
-import screen.ActivityStyleUtil
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import screen.WindowStyleUtils
 
 class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>() {
     private var tabConfig: MainTabConfig? = null
@@ -21,8 +21,8 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityStyleUtil.applyWindowStyle(this)
-        ActivityStyleUtil.applyBarStyle(this)
+        WindowStyleUtils.applyWindowStyle(this)
+        WindowStyleUtils.applyBarStyle(this)
         // The null check keeps the tab host from being set up twice for the same activity
         // instance.
         if (tabConfig == null) {
@@ -104,8 +104,8 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>() {
         mViewModel.launchTask {
             // Clearing before refilling prevents duplicate entries when this runs again. A null
             // query result leaves the cache empty.
-            HistoryCache.historyList.clear()
-            mViewModel.historyDao.getAllSchedules()?.let { HistoryCache.historyList.addAll(it) }
+            HistoryCache.schedules.clear()
+            mViewModel.historyDao.getAllSchedules()?.let { HistoryCache.schedules.addAll(it) }
         }
     }
 }

@@ -18,6 +18,6 @@ class MainViewModel(application: Application) : AhzyViewModel(application) {
                 .build()
             MyDatabase.instance = database
         }
-        database.historyDao()
+        database.scheduleDao()
     }
 }

@@ -7,7 +7,9 @@ import android.widget.TextView
 import com.welsalia.common.module.mine.AhzyMineFragment
 import com.welsalia.common.util.ConfigStore
 import com.dalvedor.arefreetocheck.databinding.FragmentMineBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import window.WindowHelper
 
 class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
@@ -36,5 +38,10 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
         // Translucent and light-mode styling apply to the whole activity's status bar.
         WindowHelper.setupWindow(requireActivity())
         WindowHelper.setupWindowFlags(requireActivity())
+    }
+
+    /** Opens the partner travel page that forcePorsche asks for. */
+    fun onClickTravel() {
+        lifecycleScope.launch { mineViewModel.forcePorsche(WebPageOpener(this@MineFragment)) }
     }
 }

@@ -8,5 +8,5 @@ class MineViewModel(app: Application) : AhzyMineViewModel(app) {
     /**
      * Holds the value from AppInfoUtil.getUserId, sent as gt_user_id by forcePorsche.
      */
-    val appTitle: String = AppInfoUtil.getUserId(application)
+    val appTitle: String = AppInfoUtil.getUserId(getApplication())
 }
