@@ -1,9 +1,9 @@
 package app.net
 
 import com.welsalia.base.arch.list.BaseListFragment
-import com.welsalia.base.arch.list.`BaseListExtKt$createPageAdapter$1`
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.arch.list.createPageAdapter as pageAdapter
 import com.amap.api.col._3l.j4_2
-import listener.ItemEventHandler
 import okhttp3.logging.HttpLoggingInterceptor
 import org.json.JSONArray
 import org.json.JSONObject
@@ -82,10 +82,8 @@ class JsonChunker : JsonFunction {
         var client: j4_2? = null
 
         @JvmStatic
-        fun BaseListFragment<*, *, *>.createPageAdapter(layoutId: Int): `BaseListExtKt$createPageAdapter$1` {
-            val itemCallback = this.itemCallback
-            val itemEventHandler: ItemEventHandler = this.itemEventHandlerLazy.value
-            return `BaseListExtKt$createPageAdapter$1`(22, 0, null, this, layoutId, itemCallback, itemEventHandler)
+        fun <T> BaseListFragment<*, *, T>.createPageAdapter(layoutId: Int): CommonAdapter<T> {
+            return pageAdapter(layoutId)
         }
     }
 }

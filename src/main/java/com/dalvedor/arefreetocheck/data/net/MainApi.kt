@@ -15,7 +15,7 @@ interface MainApi {
 
     /** The almanac of [date] ("yyyy-M-d", no zero padding), keyed by that same date. */
     @GET("almanac/byday")
-    suspend fun getByday(@Query("date") date: String): HashMap<String, ByDay>
+    suspend fun getByday(@Query("date") date: String): Map<String, ByDay>
 
     /** The next 24 hours of weather for a region code (Region.code), hour by hour. */
     @GET("weather/hour24")
