@@ -26,7 +26,7 @@ class StubAnswers(private val data: Map<String, Any?>) {
     private val json = Moshi.Builder().build().adapter(Any::class.java)
     private val zone = ZoneId.of("Asia/Shanghai")
 
-    /** [station name, city, code] */
+    /** [station name, city, station code, city code] */
     private val stations = list(data["stations"]).map { strings(it) }
 
     /** GET /open/travel/oaSso/auth → {data: the partner page URL for the route and day, or module}. */
@@ -175,10 +175,10 @@ class StubAnswers(private val data: Map<String, Any?>) {
             .filter { at(it["from"], from) && at(it["to"], to) }
             .sortedBy { it["depart"] as String }
 
-    /** Whether [station] is the one [named] by its name, its city or its code. */
+    /** Whether [station] is the one [named] by its name, its city, its code or its city's code. */
     private fun at(station: Any?, named: String): Boolean {
         val name = named.removeSuffix("市")
-        return stations.any { it[0] == station && (it[0] == name || it[1] == name || it[2].equals(name, true)) }
+        return stations.any { it[0] == station && (it[0] == name || it[1] == name || it[2].equals(name, true) || it[3].equals(name, true)) }
     }
 
     private fun ok(answer: Any) = Reply(200, json.toJson(answer))
