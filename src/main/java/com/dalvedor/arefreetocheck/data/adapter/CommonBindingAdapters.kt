@@ -30,8 +30,8 @@ object CommonBindingAdapters {
     // 根据公司名称设置对应的机构图片
     @JvmStatic
     @BindingAdapter("bindCompanyNameToImage")
-    fun setCompanyImage(view: ImageView, companyName: String) {
-        // Only exact name matches get their own image. Any other name, including an empty one,
+    fun setCompanyImage(view: ImageView, companyName: String?) {
+        // Only exact name matches get their own image. Any other name, including an empty or missing one,
         // gets the fallback resource.
         val imageResId = when (companyName) {
             "东方航空" -> 2131231334
