@@ -1,7 +1,6 @@
 package com.dalvedor.arefreetocheck.module.guide
 
 import android.os.Bundle
-import androidx.constraintlayout.core.state.b
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.common.util.a_2
@@ -9,6 +8,7 @@ import com.dalvedor.arefreetocheck.R
 import com.dalvedor.arefreetocheck.data.bean.News
 import com.dalvedor.arefreetocheck.databinding.FragmentGuideBinding
 import com.dalvedor.arefreetocheck.module.base.MYBaseFragment
+import com.dalvedor.arefreetocheck.module.home.NewsTrainItemClickListener
 import news.NewsData
 import org.koin.android.viewmodel.ext.android.viewModel
 
@@ -34,7 +34,7 @@ class GuideFragment : MYBaseFragment() {
             this.lifecycleOwner = this@GuideFragment
 
             rvNews.adapter =
-                object : CommonAdapter<News>(29, 22, 0, 0, 472, ListHelper.getSimpleItemCallback(), b(), null, null, null) {
+                object : CommonAdapter<News>(29, 22, 0, 0, 472, ListHelper.getSimpleItemCallback(), NewsTrainItemClickListener(this, 0), null, null, null) {
                     // Without the flag the list is shown as endless
                     override fun getItemCount(): Int {
                         return if (a_2.c()) {

@@ -17,8 +17,8 @@ import com.dalvedor.arefreetocheck.module.train.UnsaveTrainCollectionError
 import listener.OnItemClickListener
 
 /**
- * itemType 0 requires News items and a HomeFragment. Any other value requires Train items and a
- * TrainFragment. A mismatch throws ClassCastException.
+ * itemType 0 requires News items (from the query tab or the guide list). Any other value requires
+ * Train items and a TrainFragment. A mismatch throws ClassCastException.
  */
 class NewsTrainItemClickListener(private val fragment: MYBaseFragment, private val itemType: Int) :
     OnItemClickListener<Any> {
@@ -28,7 +28,7 @@ class NewsTrainItemClickListener(private val fragment: MYBaseFragment, private v
         when (itemType) {
             0 -> {
                 val news = data as News
-                val starter = IntentStarter(fragment as HomeFragment)
+                val starter = IntentStarter(fragment)
                 starter.put("INTENT_DETAIL_DATA", news.detail)
                 starter.startFragment(GuideDetailFragment::class.java)
             }

@@ -56,7 +56,7 @@ class ScheduleFragment : MYBaseFragment<FragmentScheduleBinding, ScheduleViewMod
         binding.lifecycleOwner = this
 
         binding.calendarView.setOnMonthChangeListener(ScheduleResultListener(this))
-        binding.calendarView.setOnYearChangeListener { year -> getViewModel().year.value = year }
+        binding.calendarView.setOnYearChangeListener { year -> viewModel.year.value = year }
         binding.calendarView.setOnCalendarSelectListener(ScheduleDateSelectListener(this))
 
         loadSchedules()
