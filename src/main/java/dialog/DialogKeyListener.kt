@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import android.view.KeyEvent
 import com.rainy.dialog.buttom.BaseBottomSheetDialog
 
-class DialogKeyListener(val dialog: BaseBottomSheetDialog) : DialogInterface.OnKeyListener {
+class DialogKeyListener(val dialog: BaseBottomSheetDialog<*>) : DialogInterface.OnKeyListener {
 
     override fun onKey(dialogInterface: DialogInterface, keyCode: Int, event: KeyEvent): Boolean {
         // Both branches return false, so no key, back included, is consumed here; the system

@@ -41,7 +41,7 @@ class ActionClickListener(private val kind: Int, private val first: Any?, privat
 
             else -> {
                 // Any other kind opens the date picker; these casts throw on other types.
-                val s = first as CommonBottomDialog
+                val s = first as CommonBottomDialog<*>
                 val b = second as DialogAddCityBinding
                 DateDialogHelper.showDatePicker(s.requireActivity(), b.tvDate.text.toString(), SetDateTextAction(b))
             }

@@ -6,6 +6,7 @@ import com.github.gzuliyujiang.wheelpicker.entity.TimeEntity
 import com.dalvedor.arefreetocheck.databinding.DialogScheduleBinding
 import com.dalvedor.arefreetocheck.module.schedule.TimeSetLambda
 import com.dalvedor.arefreetocheck.utils.TimeDialogConfigurator
+import com.rainy.dialog.DialogBuilder
 import com.rainy.dialog.buttom.CommonBottomDialog
 import kotlin.jvm.internal.Ref
 
@@ -26,7 +27,7 @@ class AdapterClickListener(val kind : Int , val target: Any? , val extra: Any? )
                 }
             }
             else -> {
-                (target as CommonBottomDialog).run {
+                (target as CommonBottomDialog<*>).run {
                     (extra as DialogScheduleBinding).let {
                         val activity = requireActivity()
                         val defaultTime = it.tvTime.text.toString()
@@ -46,7 +47,7 @@ class AdapterClickListener(val kind : Int , val target: Any? , val extra: Any? )
                                 }
                             }
                         }
-                        com.rainy.dialog.b.a(TimeDialogConfigurator(time, selectCallback)).n(activity)
+                        DialogBuilder.build(TimeDialogConfigurator(time, selectCallback)).show(activity)
                     }
                 }
             }

@@ -6,6 +6,7 @@ import android.widget.ImageView
 import androidx.databinding.BindingAdapter
 import androidx.fragment.app.FragmentActivity
 import com.bumptech.glide.Glide
+import com.rainy.dialog.DialogBuilder
 import com.dalvedor.arefreetocheck.utils.DateUtils
 import java.util.Calendar
 import java.util.Date
@@ -73,11 +74,11 @@ object CommonBindingAdapters {
         onClickCancel: () -> Unit,
         onClickNotarize: () -> Unit,
     ) {
-        com.rainy.dialog.b.a(
+        DialogBuilder.build(
             BindDialogInitializer(
                 onClickCancel = onClickCancel,
                 onClickNotarize = onClickNotarize,
             ),
-        ).n(activity)
+        ).show(activity)
     }
 }

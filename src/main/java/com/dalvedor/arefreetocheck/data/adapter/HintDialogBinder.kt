@@ -2,7 +2,6 @@ package com.dalvedor.arefreetocheck.data.adapter
 
 import android.app.Dialog
 import com.dalvedor.arefreetocheck.databinding.DialogHintLayoutBinding
-import ui.ActionClickListener
 
 class HintDialogBinder(
     private val title: String,
@@ -18,8 +17,8 @@ class HintDialogBinder(
             content.text = this@HintDialogBinder.content
             // Cancel runs onClickCancel and then cancels the dialog; confirm dismisses it and then
             // runs onClickNotarize.
-            dialogCancel.setOnClickListener(AdapterClickListener( 0 , onClickCancel , dialog) )
-            dialogNotarize.setOnClickListener(ActionClickListener(ActionClickListener.KIND_REWARD_SURE, dialog, onClickNotarize))
+            dialogCancel.setOnClickListener { onClickCancel(); dialog?.cancel() }
+            dialogNotarize.setOnClickListener { dialog?.dismiss(); onClickNotarize() }
         }
     }
 }

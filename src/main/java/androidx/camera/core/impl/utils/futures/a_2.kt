@@ -27,14 +27,14 @@ class a_2(target: Any?, kind: Int) : ActivityResultCallback<Any?> {
                 val city = extras?.getString("INTENT_SELECT_CITY")
                 // A missing or empty city leaves the shown text unchanged.
                 if (!city.isNullOrEmpty()) {
-                    (fragment.getViewBinding() as FragmentHomeBinding).tvArrivalCity.text = city
+                    (fragment.binding as FragmentHomeBinding).tvArrivalCity.text = city
                 }
             }
             else -> {
                 val fragment = o as HomeFragment
                 val city = (result as ActivityResult).data?.extras?.getString("INTENT_SELECT_CITY")
                 if (!city.isNullOrEmpty()) {
-                    (fragment.getViewBinding() as FragmentHomeBinding).tvDepartureCity.text = city
+                    (fragment.binding as FragmentHomeBinding).tvDepartureCity.text = city
                 }
             }
         }
