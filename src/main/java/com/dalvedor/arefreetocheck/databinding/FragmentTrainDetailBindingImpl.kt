@@ -61,7 +61,7 @@ class FragmentTrainDetailBindingImpl : FragmentTrainDetailBinding {
     )
 
     /**
-     * The 1 passed to super is the number of observed fields. Only tabSelectPosition is observed,
+     * The 1 passed to super is the number of observed fields. Only tabPosition is observed,
      * as local field 0.
      */
     private constructor(
@@ -155,7 +155,7 @@ class FragmentTrainDetailBindingImpl : FragmentTrainDetailBinding {
     }
 
     /**
-     * Local field 0 is the tabSelectPosition LiveData registered in executeBindings(). Any other
+     * Local field 0 is the tabPosition LiveData registered in executeBindings(). Any other
      * id is ignored.
      */
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
@@ -243,7 +243,7 @@ class FragmentTrainDetailBindingImpl : FragmentTrainDetailBinding {
         // 0xd means the tab position, the view model or everything changed.
         if(dirtyFlags and 0xdL != 0L){
             if (ViewModel != null) {
-                viewModelTabSelectPosition = ViewModel.tabSelectPosition
+                viewModelTabSelectPosition = ViewModel.tabPosition
             }
             // Registering a null source drops the observer on the previous view model's LiveData.
             updateLiveDataRegistration(0, viewModelTabSelectPosition)
@@ -338,7 +338,7 @@ class FragmentTrainDetailBindingImpl : FragmentTrainDetailBinding {
         override fun invoke() {
             value!!.let {
                 val view = it.viewModel
-                val position = view.tabSelectPosition
+                val position = view.tabPosition
                 // A null position counts as 0, so nothing happens. The reload uses the new
                 // position as an index, so seatCache must hold an entry for it.
                 if(position.value?: 0 > 0){
@@ -360,7 +360,7 @@ class FragmentTrainDetailBindingImpl : FragmentTrainDetailBinding {
         override fun invoke() {
             value!!.let {
                 val view = it.viewModel
-                val position = view.tabSelectPosition
+                val position = view.tabPosition
                 if(position.value?: 0 < 14){
                     position.value = position.value?.let { current -> current + 1 }
                     view.queryTrains(view.seatCache[position.value?: 0].apiDate)

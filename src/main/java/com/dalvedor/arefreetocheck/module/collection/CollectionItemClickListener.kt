@@ -13,7 +13,7 @@ class CollectionItemClickListener(val fragment: CollectionFragment) : OnItemClic
      */
     override fun onItemClick(parent: View, view: View, item: MyCollection, index: Int) {
         when (view.id) {
-            R.id.iv_star -> {
+            R.id.iv_collection -> {
                 val model = fragment.p()
                 // Remove the entry, then reload the list of the entry's type and report the result
                 val launcher = model.c {

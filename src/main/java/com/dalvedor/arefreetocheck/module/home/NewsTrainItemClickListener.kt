@@ -37,11 +37,11 @@ class NewsTrainItemClickListener(private val fragment: MYBaseFragment, private v
                 val p = data as Train
                 val frag = fragment as TrainFragment
 
-                // Only clicks on btn_save are handled. Clicks on any other view in the row do
+                // Only clicks on iv_collection are handled. Clicks on any other view in the row do
                 // nothing.
                 when (viewClick.id) {
 
-                    R.id.btn_save -> {
+                    R.id.iv_collection -> {
                         // collectionFlag true means the train is already saved, so the click
                         // removes it. Otherwise the click saves it.
                         val new = p.collectionFlag

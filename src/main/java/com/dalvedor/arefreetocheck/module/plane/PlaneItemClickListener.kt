@@ -20,7 +20,7 @@ class PlaneItemClickListener(val target: Any, val which: Int) : OnItemClickListe
                 val fragment = target as PlaneFragment
                 val f = item as FLIGHTS
                 // Clicks on any child view other than the collect icon are ignored.
-                if (viewComponent.id == R.id.ima_collect) {
+                if (viewComponent.id == R.id.iv_collection) {
                     val viewModel = fragment.getViewModel()
                     // A null state counts as not collected, so the flight is saved.
                     if (f.isCollect.value == true) {

@@ -52,7 +52,7 @@ class PlaneViewModel(app: Application) : MYBaseViewModel(app) {
         val launcher = BaseViewModel.execute(this) {
             val appkey = ConfigStore.getString("plane_key")
             // Dashes are stripped from the date, so "YYYY-MM-DD" is sent as "YYYYMMDD".
-            val dStartCity = "https://plane.market.alicloudapi.com/ai_market/ai_airplane/get_airplane_list?appkey=$appkey&START_CITY=$departureCity&END_CITY=$arrivalCity&START_DATE=${date.replace("-", "")}&END_DATE"
+            val dStartCity = "https://plane.market.alicloudapi.com/ai_market/ai_airplane/get_airplane_list?appkey=$appkey&START_CITY=$departureCity&END_CITY=$arrivalCity&START_DATE=${date.replace("-", "")}&END_DATE=${date.replace("-", "")}"
             val headers = LinkedHashMap<String, String>()
             val params = LinkedHashMap<String, Any>()
             headers["Authorization"] = "APPCODE ${ConfigStore.getString("plane_code")}"
@@ -74,7 +74,7 @@ class PlaneViewModel(app: Application) : MYBaseViewModel(app) {
             var it = result.getOrNull() as PlaneResponse?
             if (it != null) {
                 val collectionList = ArrayList<FLIGHTS>()
-                com.dalvedor.arefreetocheck.data.bean.FLIGHTS?.forEach { flight ->
+                it.FLIGHTS?.forEach { flight ->
                     flight.isCollect.postValue(flightDao.findByFlightId(flight.START_AIRPORT_CH ?: "", flight.END_AIRPORT_CH ?: "", flight.START_TIME ?: "", flight.FLIGHT_ID ?: "") > 0)
                     collectionList.add(flight)
                 }

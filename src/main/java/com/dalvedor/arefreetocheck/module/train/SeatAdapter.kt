@@ -12,6 +12,6 @@ class SeatAdapter(diffCallback: DiffUtil.ItemCallback<Seat>, action: (data: Seat
      * Every item uses the same layout; the passed value is ignored.
      */
     override fun getItemLayoutId(data: Int): Int {
-        return R.layout.ad_seat_fellow
+        return R.layout.item_seat
     }
 }

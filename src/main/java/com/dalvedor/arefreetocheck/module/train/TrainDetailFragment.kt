@@ -37,7 +37,7 @@ class TrainDetailFragment : MYBaseFragment<FragmentTrainDetailBinding, TrainDeta
         val today = ad.format(date)
         val calendar = Calendar.getInstance()
 
-        viewModel.seatCache.add(TabTime(month = today, day = mf.format(date), isSelect = "今天",  allDay = af.format(date)))
+        viewModel.seatCache.add(TabTime(time = today, date = mf.format(date), week = "今天",  apiDate = af.format(date)))
         // Today plus 14 following days, 15 tabs; calendar is advanced before each read, so i = 1
         // is tomorrow.
         for (i in 1 until 15) {
@@ -54,7 +54,7 @@ class TrainDetailFragment : MYBaseFragment<FragmentTrainDetailBinding, TrainDeta
                 val days = ad.format(date1)  //获取第二天
                 val pattern = mf.format(date1)  //第二天日期
                 val allDays = af.format(date1)
-                seatCache.add(TabTime(month = days,allDay = allDays, isSelect = weekName, day = pattern))
+                seatCache.add(TabTime(time = days,apiDate = allDays, week = weekName, date = pattern))
             }
         }
 

@@ -8,6 +8,7 @@ import com.welsalia.common.CommonHelper
 import com.welsalia.common.util.ConfigStore
 import com.dalvedor.arefreetocheck.data.bean.HonorResponse
 import com.dalvedor.arefreetocheck.data.bean.Seat
+import com.dalvedor.arefreetocheck.data.bean.TabTime
 import com.dalvedor.arefreetocheck.data.bean.train2.liupai2.Train2
 import com.dalvedor.arefreetocheck.data.dao.MyDatabase
 import com.dalvedor.arefreetocheck.module.base.MYBaseViewModel
@@ -34,7 +35,7 @@ class TrainDetailViewModel(app: Application) : MYBaseViewModel(app) {
      */
     val weekNames = arrayOf("周日", "周一", "周二", "周三", "周四", "周五", "周六")
 
-    val seatCache = ArrayList<Train2>()
+    val seatCache = ArrayList<TabTime>()
 
     val tabPosition = MutableLiveData(0)
 
@@ -68,7 +69,7 @@ class TrainDetailViewModel(app: Application) : MYBaseViewModel(app) {
     //================================================
     //  本地历史仓库
     //================================================
-    val historyDao: CollectionDao =
+    val collectionDao: CollectionDao =
         (MyDatabase.instance ?: run {
             // The shared database is created on first use only; main-thread queries are allowed.
             MyDatabase.instance = Room.databaseBuilder(
@@ -183,9 +184,9 @@ class TrainDetailViewModel(app: Application) : MYBaseViewModel(app) {
 
                     seats.add(
                         Seat(
-                            trainSeat = seatName,
-                            trainPrice = price,
-                            trainNumber = ticketCount
+                            seatName = seatName,
+                            seatPrice = price,
+                            seatresidue = ticketCount
                         )
                     )
                 }
