@@ -1,6 +1,6 @@
 package com.dalvedor.arefreetocheck.module.train
 
-import util.ToastHelper
+import toast.ToastHelper
 
 // 取消收藏成功操作块
 class UnsaveTrainCollectionDone(

@@ -1,6 +1,6 @@
 package com.dalvedor.arefreetocheck.module.train
 
-import util.ToastHelper
+import toast.ToastHelper
 
 // 取消收藏失败操作块
 class UnsaveTrainCollectionError(
