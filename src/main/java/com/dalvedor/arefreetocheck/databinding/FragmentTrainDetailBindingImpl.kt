@@ -12,8 +12,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.coroutine.CoroutineLauncher
 import com.dalvedor.arefreetocheck.R
 import com.dalvedor.arefreetocheck.data.adapter.ViewBindingAdapters
 import com.dalvedor.arefreetocheck.module.train.CalendarDialogConfigurator
@@ -22,7 +20,7 @@ import com.dalvedor.arefreetocheck.module.train.MarkTrain2CollectionAction
 import com.dalvedor.arefreetocheck.module.train.SaveTrain2CollectionAction
 import com.dalvedor.arefreetocheck.module.train.TrainDetailFragment
 import com.dalvedor.arefreetocheck.module.train.TrainDetailViewModel
-import com.rainy.dialog.DialogBuilder
+import com.rainy.dialog.bottomDialog
 
 /**
  * Binding for the train detail screen. It binds the page's click handlers and the view model's
@@ -399,7 +397,7 @@ class FragmentTrainDetailBindingImpl : FragmentTrainDetailBinding {
         private var value: TrainDetailFragment? = null
         override fun invoke() {
             value!!.let {
-                DialogBuilder.create(CalendarDialogConfigurator(it)).show(it)
+                bottomDialog(CalendarDialogConfigurator(it)).show(it)
             }
         }
 
@@ -421,11 +419,11 @@ class FragmentTrainDetailBindingImpl : FragmentTrainDetailBinding {
                 val saveTrain2CollectionInput = it.viewModel.currentTrain
                 if (isPo != null && saveTrain2CollectionInput != null) {
                     val model = it.viewModel
-                    val launcher = BaseViewModel.launch(model, SaveTrain2CollectionAction(model, saveTrain2CollectionInput, null))
+                    val launcher = model.launch { SaveTrain2CollectionAction(model, saveTrain2CollectionInput)() }
                     // Marking runs only after the save succeeds, using isPo as an Int. A failed
                     // save runs CollectionFailureAction instead.
-                    CoroutineLauncher.onSuccess(launcher, MarkTrain2CollectionAction(model, isPo.toInt(), null))
-                    CoroutineLauncher.onError(launcher, CollectionFailureAction(model, null))
+                    launcher.onSuccess { MarkTrain2CollectionAction(model, isPo.toInt())() }
+                    launcher.onError { CollectionFailureAction(model)(it) }
                 }
             }
         }

@@ -20,7 +20,7 @@ import listener.OnItemClickListener
  * itemType 0 requires News items (from the query tab or the guide list). Any other value requires
  * Train items and a TrainFragment. A mismatch throws ClassCastException.
  */
-class NewsTrainItemClickListener(private val fragment: MYBaseFragment, private val itemType: Int) :
+class NewsTrainItemClickListener(private val fragment: MYBaseFragment<*, *>, private val itemType: Int) :
     OnItemClickListener<Any> {
 
     override fun onItemClick(itemView: View, viewClick: View, data: Any, position: Int) {
@@ -47,15 +47,15 @@ class NewsTrainItemClickListener(private val fragment: MYBaseFragment, private v
                         val new = p.collectionFlag
                         val vm = frag.viewModel
                         if (new) {
-                            val launcher = vm.launcher(UnsaveTrainCollectionAction(vm, p))
+                            val launcher = vm.launch { UnsaveTrainCollectionAction(vm, p)() }
                             // position is passed on so the success handler can update that exact
                             // row.
-                            launcher.onSuccess(UnsaveTrainCollectionDone(vm, position))
-                            launcher.onError(UnsaveTrainCollectionError(vm))
+                            launcher.onSuccess { UnsaveTrainCollectionDone(vm, position)() }
+                            launcher.onError { UnsaveTrainCollectionError(vm)(it) }
                         } else {
-                            val launcher = vm.launcher(SaveTrainCollectionAction(vm, p))
-                            launcher.onSuccess(MarkTrainCollectionAction(vm, position))
-                            launcher.onError(SaveTrainCollectionError(vm))
+                            val launcher = vm.launch { SaveTrainCollectionAction(vm, p)() }
+                            launcher.onSuccess { MarkTrainCollectionAction(vm, position)() }
+                            launcher.onError { SaveTrainCollectionError(vm)(it) }
                         }
 
 

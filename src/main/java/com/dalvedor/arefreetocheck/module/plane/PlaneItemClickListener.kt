@@ -2,8 +2,6 @@ package com.dalvedor.arefreetocheck.module.plane
 
 import listener.OnItemClickListener
 import android.view.View
-import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.coroutine.CoroutineLauncher
 import com.dalvedor.arefreetocheck.R
 import com.dalvedor.arefreetocheck.data.bean.FLIGHTS
 import com.dalvedor.arefreetocheck.data.bean.Region
@@ -21,18 +19,18 @@ class PlaneItemClickListener(val target: Any, val which: Int) : OnItemClickListe
                 val f = item as FLIGHTS
                 // Clicks on any child view other than the collect icon are ignored.
                 if (viewComponent.id == R.id.iv_collection) {
-                    val viewModel = fragment.getViewModel()
+                    val viewModel = fragment.viewModel
                     // A null state counts as not collected, so the flight is saved.
                     if (f.isCollect.value == true) {
-                        val launcher = BaseViewModel.launch(viewModel, QueryCollectStatus(viewModel, f, null))
-                        CoroutineLauncher.addSuccess(launcher, OnUncollectSuccess(viewModel, f, null))
-                        CoroutineLauncher.setFailureBlock(launcher, OnUncollectFailure(viewModel, null))
+                        val launcher = viewModel.launch { queryCollectStatus(viewModel, f) }
+                        launcher.onSuccess { onUncollectSuccess(viewModel, f) }
+                        launcher.onError { onUncollectFailure(viewModel) }
                         // Returning here keeps the save path below from also running.
                         return
                     }
-                    val collectLauncher = BaseViewModel.launch(viewModel, SaveFlightCollection(viewModel, f, null))
-                    CoroutineLauncher.addSuccess(collectLauncher, OnCollectSuccess(viewModel, f, null))
-                    CoroutineLauncher.setFailureBlock(collectLauncher, OnCollectFailure(viewModel, null))
+                    val collectLauncher = viewModel.launch { saveFlightCollection(viewModel, f) }
+                    collectLauncher.onSuccess { onCollectSuccess(viewModel, f) }
+                    collectLauncher.onError { onCollectFailure(viewModel) }
                     return
                 }
                 return

@@ -4,7 +4,7 @@ import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.room.Room
-import com.welsalia.common.CommonHelper
+import com.welsalia.base.util.ChannelUtil
 import com.welsalia.common.util.ConfigStore
 import com.dalvedor.arefreetocheck.data.bean.HonorResponse
 import com.dalvedor.arefreetocheck.data.bean.Seat
@@ -24,7 +24,7 @@ class TrainDetailViewModel(app: Application) : MYBaseViewModel(app) {
 
 
     init {
-        if (CommonHelper.getChannel(app) == "vivo") {
+        if (ChannelUtil.getChannel(app) == "vivo") {
             ConfigStore.applyChannelConfig()
         }
     }
@@ -48,7 +48,7 @@ class TrainDetailViewModel(app: Application) : MYBaseViewModel(app) {
 
      var currentTrain:Train2?=null
 
-    override fun restoreFromArguments(bundle: Bundle?) {
+    override fun readArguments(bundle: Bundle?) {
 
 
 
@@ -85,7 +85,7 @@ class TrainDetailViewModel(app: Application) : MYBaseViewModel(app) {
     fun queryTrains(date: String,) {
         ActivityLogger.log("查询时间$date")
         showLoading()
-        val launcher = execute {
+        val launcher = launch {
             requestSeatUrl(departureCity, arrivalCity, date).apply {
                 if (isSuccess) {
                     val resp = getOrNull()!!

@@ -12,7 +12,7 @@ import com.dalvedor.arefreetocheck.data.dao.MyDatabase
 import com.dalvedor.arefreetocheck.module.base.MYBaseViewModel
 import com.dalvedor.arefreetocheck.module.calendar.nextTabTimes
 import com.squareup.moshi.Moshi
-import net.PageHttpClient
+import http.PageHttpClient
 import org.koin.java.KoinJavaComponent.get
 import retrofit2.HttpException
 
@@ -52,7 +52,7 @@ class TrainViewModel(app: Application) : MYBaseViewModel(app) {
 
     private suspend fun requestTrains(date: String): List<Train> {
         val url = "https://coach.ticket-service.example/api/coach?from=$departureCity&to=$arrivalCity&date=$date"
-        val response = get<PageHttpClient>(PageHttpClient::class.java).request(url, emptyMap(), emptyMap())
+        val response = get<PageHttpClient>(PageHttpClient::class.java).get(url, emptyMap(), emptyMap())
         if (!response.isSuccessful) throw HttpException(response)
         val body = response.body().use { it?.string() } ?: throw Throwable("response body is null")
         return get<Moshi>(Moshi::class.java).adapter(TrainResponse::class.java).fromJson(body)!!.data.orEmpty()

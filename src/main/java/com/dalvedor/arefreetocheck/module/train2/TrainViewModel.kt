@@ -10,7 +10,7 @@ import com.dalvedor.arefreetocheck.module.base.MYBaseViewModel
 import com.dalvedor.arefreetocheck.module.calendar.nextTabTimes
 import com.squareup.moshi.Moshi
 import mapper.toTrain2
-import net.PageHttpClient
+import http.PageHttpClient
 import org.koin.java.KoinJavaComponent.get
 import retrofit2.HttpException
 
@@ -50,7 +50,7 @@ class TrainViewModel(app: Application) : MYBaseViewModel(app) {
 
     private suspend fun requestTrains(date: String): List<Train2> {
         val url = "https://api.pearktrue.cn/api/highspeedticket?from=$departureCity&to=$arrivalCity&time=$date"
-        val response = get<PageHttpClient>(PageHttpClient::class.java).request(url, emptyMap(), emptyMap())
+        val response = get<PageHttpClient>(PageHttpClient::class.java).get(url, emptyMap(), emptyMap())
         if (!response.isSuccessful) throw HttpException(response)
         val body = response.body().use { it?.string() } ?: throw Throwable("response body is null")
         val resp = get<Moshi>(Moshi::class.java).adapter(HonorResponse::class.java).fromJson(body)!!
