@@ -36,7 +36,7 @@ class CollectionFragment : MYBaseFragment<FragmentCollectionBinding, CollectionV
         }
         viewModel.collectionList.observe(viewLifecycleOwner, CollectionListObserver(this))
 
-        val tabs = binding.flTitle.findViewById<TabLayout>(R.id.tab_type)
+        val tabs = binding.flTitle.requireViewById<TabLayout>(R.id.tab_type)
         for (title in intArrayOf(R.string.type_train, R.string.type_bus, R.string.type_plane)) {
             tabs.addTab(tabs.newTab().setText(title), false)
         }
