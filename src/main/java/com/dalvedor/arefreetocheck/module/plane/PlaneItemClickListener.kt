@@ -4,10 +4,8 @@ import listener.OnItemClickListener
 import android.view.View
 import com.dalvedor.arefreetocheck.R
 import com.dalvedor.arefreetocheck.data.bean.FLIGHTS
-import com.dalvedor.arefreetocheck.data.bean.Region
-import com.dalvedor.arefreetocheck.module.weather.city.CityActivity
 
-// which == 0: toggles a flight's collect state in PlaneFragment; otherwise selects a region in CityActivity.
+// which == 0: toggles a flight's collect state in PlaneFragment.
 class PlaneItemClickListener(val target: Any, val which: Int) : OnItemClickListener<Any?> {
     /**
      * Both branches cast target and item unchecked. A mismatched type throws ClassCastException.
@@ -35,10 +33,8 @@ class PlaneItemClickListener(val target: Any, val which: Int) : OnItemClickListe
                 }
                 return
             }
-            else -> {
-                (target as CityActivity).selectRegion(item as Region)
-                return
-            }
+            // Any other kind has no rows here: CityActivity picks regions through its own adapters.
+            else -> return
         }
     }
 }
