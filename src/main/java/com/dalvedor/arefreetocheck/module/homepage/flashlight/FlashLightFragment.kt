@@ -9,7 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import com.dalvedor.arefreetocheck.data.adapter.CommonBindingAdapters
 import com.dalvedor.arefreetocheck.databinding.FragmentFlashLightBinding
 import com.dalvedor.arefreetocheck.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class FlashLightFragment : MYBaseFragment<FragmentFlashLightBinding, FlashLightViewModel>() {
@@ -22,10 +22,10 @@ class FlashLightFragment : MYBaseFragment<FragmentFlashLightBinding, FlashLightV
      * When the settings screen returns, the access check runs again and reopens settings if still
      * off; the empty action means nothing further happens once access is granted.
      */
-    private val requestPermissionNotification: ActivityResultLauncher<Intent> = registerForActivityResult(
+    val permissionLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { it: ActivityResult ->
-        viewModel.requestNotificationAccess(requireContext(), requestPermissionNotification) {
+        viewModel.requestNotificationAccess(requireContext(), permissionLauncher) {
         }
     }
 
@@ -84,7 +84,7 @@ class FlashLightFragment : MYBaseFragment<FragmentFlashLightBinding, FlashLightV
      * Returning true marks back as handled, so leaving always goes through the exit dialog.
      */
     override fun onBackPressed(): Boolean {
-        CommonBindingAdapters.showExitDialog(requireActivity(), NoopExitAction, ExitDialogCallback(this))
+        CommonBindingAdapters.showExitDialog(requireActivity(), FlashLightNoOpAction, FlashLightFinishAction(this))
         return true
     }
 
