@@ -3,7 +3,7 @@ package com.dalvedor.arefreetocheck.module.homepage
 import android.os.Bundle
 import android.view.View
 import com.welsalia.base.util.IntentStarter
-import com.welsalia.common.topon.c
+import com.welsalia.common.topon.InterstitialAdHelper
 import com.dalvedor.arefreetocheck.databinding.FragmentHomePageBinding
 import com.dalvedor.arefreetocheck.module.base.MYBaseFragment
 import com.dalvedor.arefreetocheck.module.homepage.app_list.AppListFragment
@@ -21,10 +21,10 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         (binding as FragmentHomePageBinding).viewModel = viewModel
         (binding as FragmentHomePageBinding).lifecycleOwner = this
 
-        topBar?.m("")
+        topBar?.title = ""
 
         // Interstitial ad of the home page
-        c.f(requireActivity(), "inters_ad_home") {}
+        InterstitialAdHelper.show(requireActivity(), "inters_ad_home") {}
     }
 
     override fun shouldShowAd(): Boolean {

@@ -9,6 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import com.dalvedor.arefreetocheck.data.adapter.CommonBindingAdapters
 import com.dalvedor.arefreetocheck.databinding.FragmentFlashLightBinding
 import com.dalvedor.arefreetocheck.module.base.MYBaseFragment
+import com.welsalia.common.topon.InterstitialAdHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
@@ -38,7 +39,7 @@ class FlashLightFragment : MYBaseFragment<FragmentFlashLightBinding, FlashLightV
         // if the fragment outlives it.
         binding.lifecycleOwner = viewLifecycleOwner
 
-        topBar?.m("")
+        topBar?.title = ""
 
         // 设置进度条监听器
         binding.durationSeekBar.setOnSeekBarChangeListener(FlashLightLevelListener(this))
@@ -46,7 +47,7 @@ class FlashLightFragment : MYBaseFragment<FragmentFlashLightBinding, FlashLightV
 
         //加载插屏广告
         val owner = requireActivity()
-        com.welsalia.common.topon.c.f(owner, "inters_ad_setting", NoopUnitAction)
+        InterstitialAdHelper.show(owner, "inters_ad_setting", NoopUnitAction)
     }
     //关闭界面,关闭定时闪光
     override fun onDestroy() {
