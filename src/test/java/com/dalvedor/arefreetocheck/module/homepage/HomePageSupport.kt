@@ -7,8 +7,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.di.AppListViewModelDefinition
-import app.di.FlashLightViewModelDefinition
+import android.os.Bundle
+import com.dalvedor.arefreetocheck.module.homepage.app_list.AppListViewModel
+import com.dalvedor.arefreetocheck.module.homepage.flashlight.FlashLightViewModel
 import com.rainy.utils.AppContext
 import com.welsalia.base.util.ContainerActivity
 import org.koin.android.ext.koin.androidContext
@@ -29,8 +30,8 @@ fun startHomePageApp(app: Application) {
         androidContext(app)
         modules(module {
             viewModel { HomePageViewModel(get()) }
-            viewModel(definition = AppListViewModelDefinition)
-            viewModel(definition = FlashLightViewModelDefinition)
+            viewModel { (bundle: Bundle) -> AppListViewModel(get(), bundle) }
+            viewModel { (bundle: Bundle) -> FlashLightViewModel(get(), bundle) }
         })
     }
 }
