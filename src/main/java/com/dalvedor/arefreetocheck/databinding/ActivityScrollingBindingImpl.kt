@@ -310,7 +310,7 @@ class ActivityScrollingBindingImpl : ActivityScrollingBinding, ClickCallback.Lis
                     val viewModelSettingGroups: List<SetListBean> = Page2.viewModel.settingGroups
                     // The dialog uses the page's own viewModel, not the mViewModel variable of
                     // this binding.
-                    DialogBuilder.create(
+                    DialogBuilder.build(
                         SetListDialogConfigurer(Page2, viewModelSettingGroups, pageViewModel)
                     ).show(Page2)
                 }

@@ -16,6 +16,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter
 import androidx.databinding.adapters.SeekBarBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import callback.ClickCallback
 import com.welsalia.permission.PermissionRequester
@@ -275,7 +276,7 @@ class FragmentScreenFlashBindingImpl private constructor(
         if (dirtyFlags and 0x37F != 0L) {
             if (dirtyFlags and 0x301 != 0L) {
                 if (viewModel != null) {
-                    viewModelMPreviewState = viewModel.mPreviewState
+                    viewModelMPreviewState = viewModel.overlayActive
                 }
                 // The index given here must equal the localFieldId that onFieldChange maps to this
                 // field's bit. Passing null when there is no view model drops any earlier
@@ -285,7 +286,7 @@ class FragmentScreenFlashBindingImpl private constructor(
             }
             if (dirtyFlags and 0x302 != 0L) {
                 if (viewModel != null) {
-                    viewModelMLightWidth = viewModel.mLightWidth
+                    viewModelMLightWidth = viewModel.floatingWindowLightWidth
                 }
                 updateLiveDataRegistration(1, viewModelMLightWidth)
                 // safeUnbox turns a null value into progress 0, while the label is built from the
@@ -301,7 +302,7 @@ class FragmentScreenFlashBindingImpl private constructor(
             }
             if (dirtyFlags and 0x304 != 0L) {
                 if (viewModel != null) {
-                    viewModelMRotateSpeed = viewModel.mRotateSpeed
+                    viewModelMRotateSpeed = viewModel.floatingWindowRotateSpeed
                 }
                 updateLiveDataRegistration(2, viewModelMRotateSpeed)
                 val viewModelMRotateSpeedValue = viewModelMRotateSpeed?.value
@@ -310,7 +311,7 @@ class FragmentScreenFlashBindingImpl private constructor(
             }
             if (dirtyFlags and 0x308 != 0L) {
                 if (viewModel != null) {
-                    viewModelMRotateAngle = viewModel.mRotateAngle
+                    viewModelMRotateAngle = viewModel.floatingWindowRotateAngle
                 }
                 updateLiveDataRegistration(3, viewModelMRotateAngle)
                 val viewModelMRotateAngleValue = viewModelMRotateAngle?.value
@@ -319,7 +320,7 @@ class FragmentScreenFlashBindingImpl private constructor(
             }
             if (dirtyFlags and 0x310 != 0L) {
                 if (viewModel != null) {
-                    viewModelMSwitchState = viewModel.mSwitchState
+                    viewModelMSwitchState = viewModel.floatingWindowSwitch
                 }
                 updateLiveDataRegistration(4, viewModelMSwitchState)
                 val viewModelMSwitchStateSafeUnbox = safeUnbox(viewModelMSwitchState?.value)
@@ -338,7 +339,7 @@ class FragmentScreenFlashBindingImpl private constructor(
             }
             if (dirtyFlags and 0x320 != 0L) {
                 if (viewModel != null) {
-                    viewModelMDuration = viewModel.mDuration
+                    viewModelMDuration = viewModel.floatingWindowDuration
                 }
                 updateLiveDataRegistration(5, viewModelMDuration)
                 val viewModelMDurationValue = viewModelMDuration?.value
@@ -347,7 +348,7 @@ class FragmentScreenFlashBindingImpl private constructor(
             }
             if (dirtyFlags and 0x340 != 0L) {
                 if (viewModel != null) {
-                    viewModelColorType = viewModel.colorType
+                    viewModelColorType = viewModel.selectedType
                 }
                 updateLiveDataRegistration(6, viewModelColorType)
                 viewModelColorTypeIntegerParseInt = safeUnbox(viewModelColorType?.value)
@@ -400,16 +401,16 @@ class FragmentScreenFlashBindingImpl private constructor(
         // Click listeners and press animations are attached only on a full invalidation, because
         // the callback objects never change after init.
         if (dirtyFlags and 0x200 != 0L) {
-            CommonBindingAdapters.bindPressAnimation(mboundView11)
-            ViewBindingAdapters.bindOnClick(mboundView11, mCallback31)
-            CommonBindingAdapters.bindPressAnimation(mboundView12)
-            ViewBindingAdapters.bindOnClick(mboundView12, mCallback32)
-            CommonBindingAdapters.bindPressAnimation(mboundView13)
-            ViewBindingAdapters.bindOnClick(mboundView13, mCallback33)
-            ViewBindingAdapters.bindOnClick(mboundView14, mCallback34)
-            ViewBindingAdapters.bindOnClick(mboundView16, mCallback35)
-            CommonBindingAdapters.bindPressAnimation(mboundView2)
-            ViewBindingAdapters.bindOnClick(mboundView2, mCallback30)
+            CommonBindingAdapters.setClickScale(mboundView11)
+            ViewBindingAdapters.setClickListener(mboundView11, mCallback31)
+            CommonBindingAdapters.setClickScale(mboundView12)
+            ViewBindingAdapters.setClickListener(mboundView12, mCallback32)
+            CommonBindingAdapters.setClickScale(mboundView13)
+            ViewBindingAdapters.setClickListener(mboundView13, mCallback33)
+            ViewBindingAdapters.setClickListener(mboundView14, mCallback34)
+            ViewBindingAdapters.setClickListener(mboundView16, mCallback35)
+            CommonBindingAdapters.setClickScale(mboundView2)
+            ViewBindingAdapters.setClickListener(mboundView2, mCallback30)
         }
         if (dirtyFlags and 0x340 != 0L) {
             ViewBindingAdapters.bindTextColor(mboundView11, javaLangStringViewModelColorTypeJavaLangIntegerTo)
@@ -431,31 +432,31 @@ class FragmentScreenFlashBindingImpl private constructor(
                 // mPage is read when the click happens, so a click before setPage, or after it was
                 // set to null, does nothing.
                 mPage = this.mPage ?: return
-                mPage.selectColorType(1)
+                mPage.selectType(1)
             }
             6 -> {
                 mPage = this.mPage ?: return
-                mPage.getViewModel()
+                mPage.viewModel.viewModelScope
                     .launch(
-                        block = FlashPulseCoroutine(mPage, null)
+                        block = FlashPulseCoroutine(mPage)
                     )
             }
             5 -> {
                 mPage = this.mPage ?: return
-                mPage.onBackClick()
+                mPage.onBackPressed()
             }
             4 -> {
                 mPage = this.mPage ?: return
                 // Every value is read with !!. If any LiveData is still null, this throws before
                 // save(), and the table fields assigned before it keep their new values unsaved.
-                val table = mPage.getViewModel().flashLightTable
-                table.floatingWindowSwitch = mPage.getViewModel().mSwitchState.value!!
-                table.floatingWindowDuration = mPage.getViewModel().mDuration.value!!
-                table.floatingWindowLightWidth = mPage.getViewModel().mLightWidth.value!!
-                table.floatingWindowRotateSpeed = mPage.getViewModel().mRotateSpeed.value!!
-                table.floatingWindowRotateAngle = mPage.getViewModel().mRotateAngle.value!!
-                table.floatingWindowColorOne = mPage.getViewModel().mColorOne.value!!
-                table.floatingWindowColorTwo = mPage.getViewModel().mColorTwo.value!!
+                val table = mPage.viewModel.flashTable
+                table.floatingWindowSwitch = mPage.viewModel.floatingWindowSwitch.value!!
+                table.floatingWindowDuration = mPage.viewModel.floatingWindowDuration.value!!
+                table.floatingWindowLightWidth = mPage.viewModel.floatingWindowLightWidth.value!!
+                table.floatingWindowRotateSpeed = mPage.viewModel.floatingWindowRotateSpeed.value!!
+                table.floatingWindowRotateAngle = mPage.viewModel.floatingWindowRotateAngle.value!!
+                table.floatingWindowColorOne = mPage.viewModel.floatingWindowColorOne.value!!
+                table.floatingWindowColorTwo = mPage.viewModel.floatingWindowColorTwo.value!!
                 table.save()
                 ToastHelper.show(mPage, "配置已保存!")
                 val activity = mPage.activity
@@ -470,13 +471,13 @@ class FragmentScreenFlashBindingImpl private constructor(
             }
             3 -> {
                 mPage = this.mPage ?: return
-                mPage.selectColorType(2)
+                mPage.selectType(2)
             }
             1 -> {
                 mPage = this.mPage ?: return
                 // Only the in-call UI package takes the phone-state permission path. Every other
                 // package goes through the overlay permission request.
-                val phonePermission = mPage.getViewModel().packageName == "com.android.incallui"
+                val phonePermission = mPage.viewModel.packageName == "com.android.incallui"
                 if (phonePermission) {
                     PermissionRequester.request(
                         mPage,
@@ -488,7 +489,7 @@ class FragmentScreenFlashBindingImpl private constructor(
                         FlashPermissionInitAction(mPage)
                     )
                 } else {
-                    mPage.getViewModel()
+                    mPage.viewModel
                         .requestOverlayPermission(mPage.requireContext(), mPage.overlayPermissionLauncher, OverlayPermissionAction(mPage))
                 }
             }

@@ -193,8 +193,8 @@ class ItemSetBindingImpl(bindingComponent: DataBindingComponent?, root: View) :
                 val background = mboundView0.background as QMUIRoundButtonDrawable
                 val strokeColors = ColorStateList.valueOf(Color.parseColor(borderColor))
                 // keep the current stroke width, replace only the stroke color
-                val strokeWidth = background.b
-                background.c = strokeColors
+                val strokeWidth = background.strokeWidth
+                background.setStrokeColors(strokeColors)
                 background.setStroke(strokeWidth, strokeColors)
             }
             ViewBindingAdapters.bindTextColor(

@@ -15,9 +15,10 @@ class ShakeDetector(context: Context) : SensorEventListener {
     private val threshold = 15f
     
     var listener: ((Float) -> Unit)? = null
+
+    private val sensorManager = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
     
     init {
-        val sensorManager = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
         val accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
         // Without an accelerometer nothing is registered, and listener is never called.
         accelerometer?.let {
@@ -59,6 +60,10 @@ class ShakeDetector(context: Context) : SensorEventListener {
         }
     }
     
+    fun unregister() {
+        sensorManager.unregisterListener(this)
+    }
+
     override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {
         // 不需要处理精度变化
     }

@@ -21,19 +21,12 @@ class HomePageViewModel(
     val date = MutableLiveData<String>()
     val week = MutableLiveData<String>()
 
-    private val timer = HomePageTimer(this)
-
     init {
         // Week and date are both formatted from this single LocalDate value.
         val now = LocalDate.now()
         week.value = now.format(DateTimeFormatter.ofPattern("EEEE", Locale.CHINA))
         date.value = now.format(DateTimeFormatter.ofPattern("yyyy年MM月dd日"))
-        timer.start()
-    }
-
-    override fun onCleared() {
-        timer.cancel()
-        super.onCleared()
+        HomePageTimer(this).start()
     }
 
 }

@@ -4,6 +4,8 @@ import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.room.Room
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.coroutine.CoroutineLauncher
 import com.welsalia.common.util.ConfigStore
 import com.dalvedor.arefreetocheck.data.bean.FLIGHTS
 import com.dalvedor.arefreetocheck.data.bean.PlaneResponse
@@ -47,10 +49,10 @@ class PlaneViewModel(app: Application) : MYBaseViewModel(app) {
 
     // Queries the flight list for the date and marks the flights that are already collected.
     fun loadFlights(date: String) {
-        val launcher = launch {
+        val launcher = BaseViewModel.execute(this) {
             val appkey = ConfigStore.getString("plane_key")
             // Dashes are stripped from the date, so "YYYY-MM-DD" is sent as "YYYYMMDD".
-            val dStartCity = "https://plane.market.alicloudapi.com/ai_market/ai_airplane/get_airplane_list?appkey=$appkey&START_CITY=$departureCity&END_CITY=$arrivalCity&START_DATE=${date.replace("-", "")}&END_DATE=${date.replace("-", "")}"
+            val dStartCity = "https://plane.market.alicloudapi.com/ai_market/ai_airplane/get_airplane_list?appkey=$appkey&START_CITY=$departureCity&END_CITY=$arrivalCity&START_DATE=${date.replace("-", "")}&END_DATE"
             val headers = LinkedHashMap<String, String>()
             val params = LinkedHashMap<String, Any>()
             headers["Authorization"] = "APPCODE ${ConfigStore.getString("plane_code")}"
@@ -72,7 +74,7 @@ class PlaneViewModel(app: Application) : MYBaseViewModel(app) {
             var it = result.getOrNull() as PlaneResponse?
             if (it != null) {
                 val collectionList = ArrayList<FLIGHTS>()
-                it.FLIGHTS?.forEach { flight ->
+                com.dalvedor.arefreetocheck.data.bean.FLIGHTS?.forEach { flight ->
                     flight.isCollect.postValue(flightDao.findByFlightId(flight.START_AIRPORT_CH ?: "", flight.END_AIRPORT_CH ?: "", flight.START_TIME ?: "", flight.FLIGHT_ID ?: "") > 0)
                     collectionList.add(flight)
                 }
@@ -85,16 +87,8 @@ class PlaneViewModel(app: Application) : MYBaseViewModel(app) {
             if (result.isFailure) flightsLiveData.postValue(ArrayList<FLIGHTS>())
             result
         }
-        launcher.onSuccess { }
-        launcher.onError { ActivityLogger.log("on error$it") }
-    }
-
-    /** Queries the day whose tab time ("yyyy-M-d") is [time]; a day outside the tabs is ignored. */
-    fun setQueryTime(time: String) {
-        val index = tabTimes.indexOfFirst { it.time == time }
-        if (index < 0) return
-        selectedTab = index
-        loadFlights(tabTimes[index].apiDate)
+        CoroutineLauncher.addSuccess(launcher) { _, _ -> }
+        CoroutineLauncher.setFailureBlock(launcher) { _, it -> ActivityLogger.log("on error$it") }
     }
 
     /**

@@ -18,8 +18,9 @@ class SaveTrain2CollectionAction(
                 endStation = train.endstation,
                 duration = train.costtime,
                 // 取票价中的最低价
-                // With no parseable fare the price stays empty.
-                price = (train.piaojia?.mapNotNull {
+                price = String.format(
+                    "￥%d起",
+                    (train.piaojia?.mapNotNull {
                         val index: Int = it.indexOf("¥")
                         if (index > 0) {
                             // toFloat throws NumberFormatException on text after ¥ that is not a
@@ -31,7 +32,8 @@ class SaveTrain2CollectionAction(
                             }
                         }
                         null
-                    } ?: emptyList()).minOrNull()?.let { String.format("￥%d起", it.toInt()) } ?: "",
+                    } ?: emptyList()).min().toInt()
+                ),
                 trainNo = train.trainno,
                 type = 1
             )

@@ -4,11 +4,10 @@ import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.room.Room
-import com.welsalia.base.util.ChannelUtil
+import com.welsalia.common.CommonHelper
 import com.welsalia.common.util.ConfigStore
 import com.dalvedor.arefreetocheck.data.bean.HonorResponse
 import com.dalvedor.arefreetocheck.data.bean.Seat
-import com.dalvedor.arefreetocheck.data.bean.TabTime
 import com.dalvedor.arefreetocheck.data.bean.train2.liupai2.Train2
 import com.dalvedor.arefreetocheck.data.dao.MyDatabase
 import com.dalvedor.arefreetocheck.module.base.MYBaseViewModel
@@ -24,7 +23,7 @@ class TrainDetailViewModel(app: Application) : MYBaseViewModel(app) {
 
 
     init {
-        if (ChannelUtil.getChannel(app) == "vivo") {
+        if (CommonHelper.getChannel(app) == "vivo") {
             ConfigStore.applyChannelConfig()
         }
     }
@@ -35,7 +34,7 @@ class TrainDetailViewModel(app: Application) : MYBaseViewModel(app) {
      */
     val weekNames = arrayOf("周日", "周一", "周二", "周三", "周四", "周五", "周六")
 
-    val seatCache = ArrayList<TabTime>()
+    val seatCache = ArrayList<Train2>()
 
     val tabPosition = MutableLiveData(0)
 
@@ -48,7 +47,7 @@ class TrainDetailViewModel(app: Application) : MYBaseViewModel(app) {
 
      var currentTrain:Train2?=null
 
-    override fun readArguments(bundle: Bundle?) {
+    override fun restoreFromArguments(bundle: Bundle?) {
 
 
 
@@ -69,7 +68,7 @@ class TrainDetailViewModel(app: Application) : MYBaseViewModel(app) {
     //================================================
     //  本地历史仓库
     //================================================
-    val collectionDao: CollectionDao =
+    val historyDao: CollectionDao =
         (MyDatabase.instance ?: run {
             // The shared database is created on first use only; main-thread queries are allowed.
             MyDatabase.instance = Room.databaseBuilder(
@@ -85,7 +84,7 @@ class TrainDetailViewModel(app: Application) : MYBaseViewModel(app) {
     fun queryTrains(date: String,) {
         ActivityLogger.log("查询时间$date")
         showLoading()
-        val launcher = launch {
+        val launcher = execute {
             requestSeatUrl(departureCity, arrivalCity, date).apply {
                 if (isSuccess) {
                     val resp = getOrNull()!!
@@ -184,9 +183,9 @@ class TrainDetailViewModel(app: Application) : MYBaseViewModel(app) {
 
                     seats.add(
                         Seat(
-                            seatName = seatName,
-                            seatPrice = price,
-                            seatresidue = ticketCount
+                            trainSeat = seatName,
+                            trainPrice = price,
+                            trainNumber = ticketCount
                         )
                     )
                 }

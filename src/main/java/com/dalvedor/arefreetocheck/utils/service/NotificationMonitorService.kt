@@ -54,17 +54,9 @@ class NotificationMonitorService : NotificationListenerService() {
         /** 1.开启后摇一摇关闭闪光灯 */
         val spCall     = AppContext.context.getSharedPreferences("sp_data", Context.MODE_PRIVATE)
         spCall.edit().apply()
-        // When shaking is enabled, an intensity above 1000 cancels the blink timer and turns the
-        // flash off.
-        if (spCall.getBoolean("flash_setting_0", false)) {
-            val shakeDetector : ShakeDetector = ShakeDetector(applicationContext)   // 摇一摇 控制器
-            shakeDetector.listener = { shakeIntensity ->
-                if (shakeIntensity > 1000F) {
-                    controller.timer.cancel() // 取消闪烁计时
-                    controller.turnOff() // 关闭闪光灯
-                }
-            }
-        }
+        // When shaking is enabled (no screen writes the setting, so it is on), an intensity above
+        // 1000 cancels the blink timer and turns the flash off. It listens only while a blink runs.
+        val shakeStop = spCall.getBoolean("flash_setting_0", true)
 
         /** 2.跟随系统铃声模式，静音时不再执行逻辑 */
         val spRing      = AppContext.context.getSharedPreferences("sp_data", Context.MODE_PRIVATE)
@@ -102,8 +94,18 @@ class NotificationMonitorService : NotificationListenerService() {
                     if(itemInData.flashSwitch==true){ // 闪光灯交互是打开的
                         if(flashReady.value==true){
                             flashReady.value = false
+                            val shakeDetector = if (shakeStop) ShakeDetector(applicationContext) else null // 摇一摇 控制器
+                            shakeDetector?.listener = { shakeIntensity ->
+                                if (shakeIntensity > 1000F) {
+                                    controller.timer.cancel() // 取消闪烁计时
+                                    controller.turnOff() // 关闭闪光灯
+                                    shakeDetector?.unregister()
+                                    flashReady.value = true
+                                }
+                            }
                             // Duration is stored in seconds, so 3 becomes 3000 ms.
-                            controller.startBlinking(itemInData.flashInterval, itemInData.flashDuration * 1000L) {
+                            controller.startBlinking(itemInData.flashInterval.toLong(), itemInData.flashDuration * 1000L) {
+                                shakeDetector?.unregister()
                                 flashReady.value = true
                             }
                         }
@@ -123,10 +125,9 @@ class NotificationMonitorService : NotificationListenerService() {
                             val layoutInflater : LayoutInflater = LayoutInflater.from(applicationContext)
                             // Only one overlay view is kept in OverlayViews, and the remover takes
                             // off whichever view is stored there.
-                            OverlayViews.overlayView = layoutInflater.inflate(R.layout.float_border_window, null)
+                            OverlayViews.overlayView = layoutInflater.inflate(R.layout.dialog_screen_flash, null) // the border overlay layout
                             val view: ApertureView? = OverlayViews.overlayView?.findViewById(R.id.apertureView)
                             if (view != null) {
-                                view.setDuration(duration)                  // 悬浮窗呈现时间
                                 // Converts dp to px with rounding: 4 dp at density 2.75 gives
                                 // 11.5, truncated to 11.
                                 view.setBorderWidth((lightWidth * Resources.getSystem().displayMetrics.density + 0.5f).toInt()) // 悬浮窗边宽(dp 转 px)

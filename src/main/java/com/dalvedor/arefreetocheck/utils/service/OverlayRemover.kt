@@ -8,8 +8,8 @@ class OverlayRemover( // 悬浮窗移除辅助
     private val action: () -> Unit, // 回调执行内容
 ) : Runnable {
     /**
-     * Removes only a view that is still attached. Action runs after removal or after any
-     * exception, but not when the view has no window token.
+     * Removes only a view that is still attached. Action runs after removal, when the view has no
+     * window token, or after any exception.
      */
     override fun run() {
         try {
@@ -19,8 +19,8 @@ class OverlayRemover( // 悬浮窗移除辅助
                     OverlayViews.windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
                 }
                 OverlayViews.windowManager!!.removeView(OverlayViews.overlayView)
-                action()
             }
+            action()
         }catch (e: Exception){
             e.toString()
             action()

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
-import com.welsalia.common.topon.TopOnAdHelper
+import com.welsalia.common.topon.InterstitialAdHelper
 import com.bumptech.glide.Glide
 import com.dalvedor.arefreetocheck.R
 import com.dalvedor.arefreetocheck.databinding.FragmentAtmospherelightsBinding
@@ -72,6 +72,6 @@ class AtmosphereLightsFragment : MYBaseFragment<FragmentAtmospherelightsBinding,
         animation.repeatMode = Animation.RESTART
         binding.ivFigure.startAnimation(animation)
         animation.setAnimationListener(AtmosphereAnimationListener(this, animation))
-        TopOnAdHelper.showInterstitialAd(requireActivity(), "inters_ad_atmo") { }
+        InterstitialAdHelper.show(requireActivity(), "inters_ad_atmo") { }
     }
 }

@@ -15,7 +15,7 @@ public final class AtmosphereLightsPageListener implements OnPageChangeListener 
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         // Any scroll clears ready, so animLayout stays hidden after a swipe until ready is set
         // back to true.
-        this.fragment.ready = false;
+        this.fragment.setReady(false);
     }
 
     /**
@@ -23,7 +23,7 @@ public final class AtmosphereLightsPageListener implements OnPageChangeListener 
      */
     @Override
     public void onPageSelected(int position) {
-        ((FragmentAtmospherelightsBinding) this.fragment.h()).animLayout.setVisibility(position == 0 && this.fragment.ready ? 0 : 8);
+        ((FragmentAtmospherelightsBinding) this.fragment.getBinding()).animLayout.setVisibility(position == 0 && this.fragment.getReady() ? 0 : 8);
     }
 
     @Override

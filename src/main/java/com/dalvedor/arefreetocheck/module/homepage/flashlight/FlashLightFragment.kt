@@ -9,8 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import com.dalvedor.arefreetocheck.data.adapter.CommonBindingAdapters
 import com.dalvedor.arefreetocheck.databinding.FragmentFlashLightBinding
 import com.dalvedor.arefreetocheck.module.base.MYBaseFragment
-import com.welsalia.common.topon.InterstitialAdHelper
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class FlashLightFragment : MYBaseFragment<FragmentFlashLightBinding, FlashLightViewModel>() {
@@ -23,10 +22,10 @@ class FlashLightFragment : MYBaseFragment<FragmentFlashLightBinding, FlashLightV
      * When the settings screen returns, the access check runs again and reopens settings if still
      * off; the empty action means nothing further happens once access is granted.
      */
-    val permissionLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    private val requestPermissionNotification: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { it: ActivityResult ->
-        viewModel.requestNotificationAccess(requireContext(), permissionLauncher) {
+        viewModel.requestNotificationAccess(requireContext(), requestPermissionNotification) {
         }
     }
 
@@ -39,7 +38,7 @@ class FlashLightFragment : MYBaseFragment<FragmentFlashLightBinding, FlashLightV
         // if the fragment outlives it.
         binding.lifecycleOwner = viewLifecycleOwner
 
-        topBar?.title = ""
+        topBar?.m("")
 
         // 设置进度条监听器
         binding.durationSeekBar.setOnSeekBarChangeListener(FlashLightLevelListener(this))
@@ -47,7 +46,7 @@ class FlashLightFragment : MYBaseFragment<FragmentFlashLightBinding, FlashLightV
 
         //加载插屏广告
         val owner = requireActivity()
-        InterstitialAdHelper.show(owner, "inters_ad_setting", NoopUnitAction)
+        com.welsalia.common.topon.c.f(owner, "inters_ad_setting", NoopUnitAction)
     }
     //关闭界面,关闭定时闪光
     override fun onDestroy() {
@@ -85,7 +84,7 @@ class FlashLightFragment : MYBaseFragment<FragmentFlashLightBinding, FlashLightV
      * Returning true marks back as handled, so leaving always goes through the exit dialog.
      */
     override fun onBackPressed(): Boolean {
-        CommonBindingAdapters.showExitDialog(requireActivity(), FlashLightNoOpAction, FlashLightFinishAction(this))
+        CommonBindingAdapters.showExitDialog(requireActivity(), NoopExitAction, ExitDialogCallback(this))
         return true
     }
 

@@ -12,13 +12,13 @@ class BorderWidthSeekListener(private val fragment: ScreenFlashFragment) : SeekB
     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
         // Values under 10 become 10, so the width is never below 10 dp.
         if (progress < 10){
-            fragment.viewModel.borderWidth.value = 10
+            fragment.viewModel.floatingWindowLightWidth.value = 10
         }else{
-            fragment.viewModel.borderWidth.value = progress
+            fragment.viewModel.floatingWindowLightWidth.value = progress
         }
         // dp to px
         (fragment.binding as FragmentScreenFlashBinding).apertureView.setBorderWidth(
-            (fragment.viewModel.borderWidth.value!! * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+            (fragment.viewModel.floatingWindowLightWidth.value!! * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
         )
     }
 

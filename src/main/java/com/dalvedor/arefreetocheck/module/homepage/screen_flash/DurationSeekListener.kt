@@ -10,12 +10,12 @@ class DurationSeekListener(private val fragment: ScreenFlashFragment) : SeekBar.
     override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
         // Progress below 10 is stored as 10, so the view never receives less than 10.
         if (progress < 10){
-            fragment.viewModel.duration.value = 10
+            fragment.viewModel.floatingWindowRotateSpeed.value = 10
         }else{
-            fragment.viewModel.duration.value = progress
+            fragment.viewModel.floatingWindowRotateSpeed.value = progress
         }
         (fragment.binding as FragmentScreenFlashBinding).apertureView.setDuration(
-            fragment.viewModel.duration.value!!
+            fragment.viewModel.floatingWindowRotateSpeed.value!!
         )
     }
 

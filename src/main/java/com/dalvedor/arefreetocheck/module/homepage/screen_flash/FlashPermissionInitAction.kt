@@ -1,13 +1,13 @@
 package com.dalvedor.arefreetocheck.module.homepage.screen_flash
 
 /**
- * Runs initFlashPermission with OverlayToggleAction as its follow-up callback.
+ * Runs the overlay permission request with OverlayToggleAction as its follow-up callback.
  */
 class FlashPermissionInitAction(private val fragment: ScreenFlashFragment) : () -> Unit {
     override fun invoke() {
-        fragment.viewModel.initFlashPermission(
+        fragment.viewModel.requestOverlayPermission(
             fragment.requireContext(),
-            fragment.permissionConfig,
+            fragment.overlayPermissionLauncher,
             OverlayToggleAction(fragment)
         )
     }

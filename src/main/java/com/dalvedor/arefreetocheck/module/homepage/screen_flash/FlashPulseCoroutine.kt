@@ -4,10 +4,10 @@ import kotlinx.coroutines.CoroutineScope
 
 class FlashPulseCoroutine(private val fragment: ScreenFlashFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.viewModel.flashing.value = true
+        fragment.viewModel.overlayActive.value = true
         // Converts seconds to milliseconds, so 3 gives 3000 ms. If the coroutine is cancelled
-        // here, flashing stays true.
-        kotlinx.coroutines.delay(fragment.viewModel.seconds.value!! * 1000L)
-        fragment.viewModel.flashing.value = false
+        // here, overlayActive stays true.
+        kotlinx.coroutines.delay(fragment.viewModel.floatingWindowDuration.value!! * 1000L)
+        fragment.viewModel.overlayActive.value = false
     }
 }

@@ -8,12 +8,12 @@ class RadiusSeekListener(private val fragment: ScreenFlashFragment) : SeekBar.On
         // Progress under 10 is raised to 10. Unlike border width, the radius reaches the view
         // without a density conversion.
         if (progress < 10){
-            fragment.viewModel.radius.value = 10
+            fragment.viewModel.floatingWindowRotateAngle.value = 10
         }else{
-            fragment.viewModel.radius.value = progress
+            fragment.viewModel.floatingWindowRotateAngle.value = progress
         }
         (fragment.binding as FragmentScreenFlashBinding).apertureView.setRadius(
-            fragment.viewModel.radius.value!!
+            fragment.viewModel.floatingWindowRotateAngle.value!!
         )
     }
 

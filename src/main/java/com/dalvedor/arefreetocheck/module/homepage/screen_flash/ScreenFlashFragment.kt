@@ -18,7 +18,7 @@ import com.dalvedor.arefreetocheck.data.bean.SetItemBean
 import com.dalvedor.arefreetocheck.databinding.FragmentScreenFlashBinding
 import com.dalvedor.arefreetocheck.module.base.MYBaseFragment
 import toast.ToastHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class ScreenFlashFragment : MYBaseFragment<FragmentScreenFlashBinding, ScreenFlashViewModel>() {
@@ -30,10 +30,15 @@ class ScreenFlashFragment : MYBaseFragment<FragmentScreenFlashBinding, ScreenFla
 
     override val viewModel: ScreenFlashViewModel by viewModel(parameters = { parametersOf(arguments) })
 
-    // 启动工具
-    val permissionLauncher: ActivityResultLauncher<Intent> =
+    // 启动工具: back from the overlay settings page, the switch flips if the permission is now granted.
+    val overlayPermissionLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
-            ScreenFlashViewModel.requestOverlayPermission(requireActivity())
+            if (Settings.canDrawOverlays(requireActivity())) {
+                // `!!` throws on a null switch value.
+                viewModel.floatingWindowSwitch.value = !viewModel.floatingWindowSwitch.value!!; // 设置成功，切换开关
+            } else {
+                ToastHelper.show(this, "没有悬浮窗权限")
+            }
         }
 
     override fun onViewCreated4(view: View, savedInstanceState: Bundle?) {
@@ -41,7 +46,7 @@ class ScreenFlashFragment : MYBaseFragment<FragmentScreenFlashBinding, ScreenFla
         binding.viewModel = viewModel
         binding.page = this
         binding.lifecycleOwner = viewLifecycleOwner
-        topBar?.m("")
+        topBar?.title = ""
 
         binding.durationSeekBar.setOnSeekBarChangeListener(ScreenFlashLevelListener(this))
         binding.mLightWidthSeekBar.setOnSeekBarChangeListener(BorderWidthSeekListener(this))
@@ -53,10 +58,10 @@ class ScreenFlashFragment : MYBaseFragment<FragmentScreenFlashBinding, ScreenFla
         // 29 and 22 are the data binding variable ids of the item layout
         binding.recyclerView.adapter =
             object : CommonAdapter<SetItemBean>(
-                29, 22, itemCallback = ListHelper.getSimpleItemCallback(), itemClickListener =
+                29, 22, diffCallback = ListHelper.getSimpleItemCallback(), onItemClickListener =
                 ScreenFlashItemClickListener(this@ScreenFlashFragment, 0)
             ) {
-                override fun getLayoutId(position: Int): Int = R.layout.item_color_list
+                override fun getLayoutId(position: Int): Int = R.layout.item_set
             }
         (binding.recyclerView.adapter as CommonAdapter<SetItemBean>).submitList(
             when (viewModel.selectedType.value) {
@@ -81,20 +86,6 @@ class ScreenFlashFragment : MYBaseFragment<FragmentScreenFlashBinding, ScreenFla
                 else -> viewModel.redFirstColors
             }
         )
-    }
-
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: android.content.Intent?) {
-        super.onActivityResult(requestCode, resultCode, data)
-        // 1234 must equal the request code used in ScreenFlashViewModel.requestOverlayPermission.
-        if (requestCode == 1234) {
-            if (Settings.canDrawOverlays(requireActivity())) {
-                // The switch flips only if the permission is granted when the user returns; `!!`
-                // throws on a null switch value.
-                viewModel.floatingWindowSwitch.value = !viewModel.floatingWindowSwitch.value!!; // 设置成功，切换开关
-            } else {
-                ToastHelper.show(this, "没有悬浮窗权限")
-            }
-        }
     }
 
     override fun onBackPressed(): Boolean {

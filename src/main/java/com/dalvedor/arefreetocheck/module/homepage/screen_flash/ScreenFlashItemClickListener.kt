@@ -16,7 +16,7 @@ import listener.OnItemClickListener
  * MarkRecordFragment and MarkRecord items. A mismatch throws ClassCastException.
  */
 class ScreenFlashItemClickListener(
-    private val fragment: MYBaseFragment,
+    private val fragment: MYBaseFragment<*, *>,
     private val type: Int
 ) : OnItemClickListener<Any> {
     override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
@@ -25,21 +25,21 @@ class ScreenFlashItemClickListener(
                 val setItem = item as SetItemBean
                 fragment as ScreenFlashFragment
                 // 1 means the first colour is being edited, anything else the second
-                if (fragment.viewModel.selectedColorSlot.value == 1) {
+                if (fragment.viewModel.selectedType.value == 1) {
                     // Clears every swatch in this slot so that only the tapped one stays selected.
-                    fragment.viewModel.color1Items.forEach {
+                    fragment.viewModel.cyanFirstColors.forEach {
                         it.selectStatus?.set(false)
                     }
                     setItem.selectStatus?.set(true)
                     (fragment.binding as FragmentScreenFlashBinding).apertureView.setColor1(Color.parseColor(setItem.itemBackdrop!!))
-                    fragment.viewModel.color1.value = Color.parseColor(setItem.itemBackdrop!!)
+                    fragment.viewModel.floatingWindowColorOne.value = Color.parseColor(setItem.itemBackdrop!!)
                 } else {
-                    fragment.viewModel.color2Items.forEach {
+                    fragment.viewModel.redFirstColors.forEach {
                         it.selectStatus?.set(false)
                     }
                     setItem.selectStatus?.set(true)
                     (fragment.binding as FragmentScreenFlashBinding).apertureView.setColor2(Color.parseColor(setItem.itemBackdrop!!))
-                    fragment.viewModel.color2.value = Color.parseColor(setItem.itemBackdrop!!)
+                    fragment.viewModel.floatingWindowColorTwo.value = Color.parseColor(setItem.itemBackdrop!!)
                 }
             }
 

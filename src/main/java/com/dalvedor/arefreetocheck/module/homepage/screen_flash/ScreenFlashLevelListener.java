@@ -18,13 +18,13 @@ public final class ScreenFlashLevelListener implements SeekBar.OnSeekBarChangeLi
 
     @Override
     public void onProgressChanged(@Nullable SeekBar seekBar, int progress, boolean fromUser) {
-        ScreenFlashViewModel viewModel = this.fragment.p();
-        // Progress 0 is stored as 1, so level is never below 1: 0 gives 1, 7 gives 7. Changes not
+        ScreenFlashViewModel viewModel = this.fragment.getViewModel();
+        // Progress 0 is stored as 1, so the show time is never below 1: 0 gives 1, 7 gives 7. Changes not
         // made by the user count too.
         if (progress == 0)
-            viewModel.level.setValue(1);
+            viewModel.getFloatingWindowDuration().setValue(1);
         else
-            viewModel.level.setValue(progress);
+            viewModel.getFloatingWindowDuration().setValue(progress);
     }
 
     @Override

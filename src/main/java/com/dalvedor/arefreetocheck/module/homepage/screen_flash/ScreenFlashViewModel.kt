@@ -8,7 +8,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.provider.Settings
 import androidx.activity.result.ActivityResultLauncher
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import com.dalvedor.arefreetocheck.data.bean.FlashLightTable
 import com.dalvedor.arefreetocheck.data.bean.SetItemBean
@@ -48,27 +47,26 @@ class ScreenFlashViewModel(
     val overlayActive = MutableLiveData<Boolean>(false)
 
     /**
-     * Seeded once from the table at construction; the shown code does not write changes back to
-     * the table.
+     * Seeded once from the table at construction; the page's save writes them back to the table.
      */
-    val floatingWindowSwitch = MutableLiveData<Boolean?>(flashTable.floatingWindowSwitch)
+    val floatingWindowSwitch = MutableLiveData<Boolean>(flashTable.floatingWindowSwitch)
 
-    val floatingWindowDuration = MutableLiveData<Int?>(flashTable.floatingWindowDuration)
+    val floatingWindowDuration = MutableLiveData<Int>(flashTable.floatingWindowDuration)
 
-    val floatingWindowLightWidth = MutableLiveData<Int?>(flashTable.floatingWindowLightWidth)
+    val floatingWindowLightWidth = MutableLiveData<Int>(flashTable.floatingWindowLightWidth)
 
-    val floatingWindowRotateSpeed = MutableLiveData<Int?>(flashTable.floatingWindowRotateSpeed)
+    val floatingWindowRotateSpeed = MutableLiveData<Int>(flashTable.floatingWindowRotateSpeed)
 
-    val floatingWindowRotateAngle = MutableLiveData<Int?>(flashTable.floatingWindowRotateAngle)
+    val floatingWindowRotateAngle = MutableLiveData<Int>(flashTable.floatingWindowRotateAngle)
 
     /**
      * 1 selects the cyan-first colour list in the fragment.
      */
     val selectedType = MutableLiveData<Int>(1)
 
-    val floatingWindowColorOne = MutableLiveData<Int?>(flashTable.floatingWindowColorOne)
+    val floatingWindowColorOne = MutableLiveData<Int>(flashTable.floatingWindowColorOne)
 
-    val floatingWindowColorTwo = MutableLiveData<Int?>(flashTable.floatingWindowColorTwo)
+    val floatingWindowColorTwo = MutableLiveData<Int>(flashTable.floatingWindowColorTwo)
 
     /**
      * Both lists hold the same nine colours; only the order and the preselected first entry
@@ -156,24 +154,30 @@ class ScreenFlashViewModel(
         }
     }
 
-    companion object {
-
-        /**
-         * 请求悬浮窗权限
-         * @param fragmentActivity
-         */
-        fun requestOverlayPermission(fragmentActivity: FragmentActivity) {
-            // The intent carries no package URI, so the general overlay list opens and the user
-            // must find the app themselves.
-            val intent = Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION)
-            // 1234 must match the check in ScreenFlashFragment.onActivityResult.
-            fragmentActivity.startActivityForResult(intent, 1234)
-
-            ExternalDialogActivity.Launcher.start(
-                fragmentActivity,
-                "为了[实现通知屏幕闪光],请在当前页面悬浮窗页面中,找到本应用点击后点击开启"
-            )
+    /**
+     * 请求悬浮窗权限
+     * @param context
+     * @param overlayPermissionLauncher 打开设置页面的启动器, whose result flips the switch
+     * @param action 已有权限时执行
+     */
+    fun requestOverlayPermission(
+        context: Context,
+        overlayPermissionLauncher: ActivityResultLauncher<Intent>,
+        action: () -> Unit
+    ) {
+        if (Settings.canDrawOverlays(context)) {
+            action()
+            return
         }
+        // The intent carries no package URI, so the general overlay list opens and the user
+        // must find the app themselves.
+        val intent = Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION)
+        overlayPermissionLauncher.launch(intent)
+
+        ExternalDialogActivity.Launcher.start(
+            context,
+            "为了[实现通知屏幕闪光],请在当前页面悬浮窗页面中,找到本应用点击后点击开启"
+        )
     }
 
 }

@@ -1,7 +1,6 @@
 package com.dalvedor.arefreetocheck.module.homepage.scrolling
 
 import android.animation.ValueAnimator
-import com.dalvedor.arefreetocheck.databinding.ActivityScrollingBinding
 
 class BarrageScaleListener(private val activity: ScrollingActivity) :
     ValueAnimator.AnimatorUpdateListener {
@@ -10,9 +9,9 @@ class BarrageScaleListener(private val activity: ScrollingActivity) :
      * axes, so 1.5 scales the view 1.5x without distortion.
      */
     override fun onAnimationUpdate(animation: ValueAnimator) {
-        activity.getBinding<ActivityScrollingBinding>().barrageView.scaleX =
+        activity.binding.barrageView.scaleX =
             animation.animatedValue as Float
-        activity.getBinding<ActivityScrollingBinding>().barrageView.scaleY =
+        activity.binding.barrageView.scaleY =
             animation.animatedValue as Float
     }
 }

@@ -9,7 +9,7 @@ import android.view.animation.AnticipateOvershootInterpolator
 import androidx.fragment.app.Fragment
 import com.dalvedor.arefreetocheck.databinding.ActivityScrollingBinding
 import com.dalvedor.arefreetocheck.module.base.MYBaseActivity
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ScrollingActivity : MYBaseActivity<ActivityScrollingBinding, ScrollingViewModel>() {
     override val viewModel: ScrollingViewModel by viewModel()
@@ -24,7 +24,7 @@ class ScrollingActivity : MYBaseActivity<ActivityScrollingBinding, ScrollingView
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         binding.lifecycleOwner = this
 
-        topBar?.m("")
+        topBar?.title = ""
 
         // Always starts in landscape so the barrage scrolls across the long side.
         requestedOrientation = DEFAULT_ORIENTATION

@@ -43,14 +43,14 @@ class ScrollingViewModel(app: Application) : MYBaseViewModel(app) {
     val textSize: MutableLiveData<Float> = MutableLiveData(24f)
 
     /**
-     * 背景颜色
+     * 文字颜色, as preselected in textColorOptions
      */
-    val textColor: MutableLiveData<Int> = MutableLiveData(Color.BLACK)
+    val textColor: MutableLiveData<Int> = MutableLiveData(Color.WHITE)
 
     /**
-     * 文字颜色
+     * 背景颜色, as preselected in backdropOptions
      */
-    val backdropColor: MutableLiveData<Int> = MutableLiveData(Color.WHITE)
+    val backdropColor: MutableLiveData<Int> = MutableLiveData(Color.BLACK)
 
     /**
      * 文字特效

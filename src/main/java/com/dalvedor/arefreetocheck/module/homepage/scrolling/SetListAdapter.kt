@@ -53,7 +53,7 @@ class SetListAdapter(
             //item
             adapter = object : CommonAdapter<SetItemBean>(
                 29, 22, diffCallback = ListHelper.getSimpleItemCallback(),
-                clickListener = object : OnItemClickListener<Any> {
+                onItemClickListener = object : OnItemClickListener<Any> {
                     override fun onItemClick(
                         itemView: View,
                         view: View,
@@ -96,8 +96,8 @@ class SetListAdapter(
                                 // Groups 4 and 5 read itemBackdrop, so it must be a color string
                                 // that parseColor accepts, otherwise IllegalArgumentException is
                                 // thrown. "#FF0000" becomes opaque red.
-                                4 -> model.textColor.value = Color.parseColor(itemBackdrop)
-                                5 -> model.backdropColor.value = Color.parseColor(itemBackdrop)
+                                4 -> model.backdropColor.value = Color.parseColor(itemBackdrop)
+                                5 -> model.textColor.value = Color.parseColor(itemBackdrop)
                                 // The stored effect is the option index, from 0 to 6, in
                                 // textEffectOptions order.
                                 6 -> model.textEffect.value = itemPosition

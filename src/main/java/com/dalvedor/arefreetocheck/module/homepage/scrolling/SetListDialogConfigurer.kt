@@ -24,14 +24,14 @@ class SetListDialogConfigurer(
         dialog.layoutId = R.layout.dialog_set_list_layout
 
         // The dialog is 70% of the width and full height, anchored to the start edge.
-        dialog.setWidthScale(0.70f)
+        dialog.widthScale = 0.70f
         dialog.heightScale = 1.0f
         dialog.contentGravity = Gravity.CENTER_HORIZONTAL
-        dialog.setGravity(Gravity.START)
+        dialog.gravity = Gravity.START
 
         // A one-column vertical grid lays the items out as a plain list. The adapter also receives
         // the dialog and the view model.
-        dialog.bindAction = { binding,_ ->
+        dialog.action = { binding,_ ->
             binding.recyclerView.layoutManager = GridLayoutManager(frameActivity, 1, GridLayoutManager.VERTICAL, false)
             binding.recyclerView.adapter = SetListAdapter(list,frameActivity,model,dialog, ListHelper.getSimpleItemCallback())
             (binding.recyclerView.adapter as CommonAdapter<SetListBean>).submitList(list)
