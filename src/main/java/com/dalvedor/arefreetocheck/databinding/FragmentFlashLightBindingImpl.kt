@@ -208,8 +208,8 @@ class FragmentFlashLightBindingImpl : FragmentFlashLightBinding, ClickCallback.L
     }
 
     /**
-     * localFieldId is the slot passed to updateLiveDataRegistration in executeBindings: 0 typeRs,
-     * 1 flashDuration, 2 title, 3 flashInterval, 4 switch.
+     * localFieldId is the slot passed to updateLiveDataRegistration in executeBindings: 0 iconRes,
+     * 1 duration, 2 appName, 3 interval, 4 switchOn.
      */
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
@@ -327,14 +327,14 @@ class FragmentFlashLightBindingImpl : FragmentFlashLightBinding, ClickCallback.L
             // or a full rebind was asked for (0x80). For example, 0xc1 is 0x80, 0x40 and the
             // typeRs bit 0x1.
             if (dirtyFlags and 0xc1L != 0L) {
-                val viewModelTypeRs: LiveData<Int>? = viewModel?.typeRs
+                val viewModelTypeRs: LiveData<Int>? = viewModel?.iconRes
                 // Slot 0 must match localFieldId 0 in onFieldChange, or typeRs changes are routed
                 // to the wrong handler.
                 updateLiveDataRegistration(0, viewModelTypeRs)
                 viewModelTypeRsInt = ViewDataBinding.safeUnbox(viewModelTypeRs?.value)
             }
             if (dirtyFlags and 0xc2L != 0L) {
-                val viewModelFlashDuration: LiveData<Int>? = viewModel?.flashDuration
+                val viewModelFlashDuration: LiveData<Int>? = viewModel?.duration
                 updateLiveDataRegistration(1, viewModelFlashDuration)
                 val flashDurationValue: Int? = viewModelFlashDuration?.value
                 viewModelFlashDurationJavaLangStringS = flashDurationValue.toString() + "s"
@@ -343,14 +343,14 @@ class FragmentFlashLightBindingImpl : FragmentFlashLightBinding, ClickCallback.L
                 viewModelFlashDurationInt = ViewDataBinding.safeUnbox(flashDurationValue)
             }
             if (dirtyFlags and 0xc4L != 0L) {
-                val viewModelTitle: LiveData<String>? = viewModel?.title
+                val viewModelTitle: LiveData<String?>? = viewModel?.appName
                 updateLiveDataRegistration(2, viewModelTitle)
                 val titleValue: String? = viewModelTitle?.value
                 viewModelAppNameJavaLangStringFlash = titleValue + "闪光"
                 viewModelIsOpenAppNameFlash = "是否开启" + titleValue + "闪光"
             }
             if (dirtyFlags and 0xc8L != 0L) {
-                val viewModelFlashInterval: LiveData<Int>? = viewModel?.flashInterval
+                val viewModelFlashInterval: LiveData<Int>? = viewModel?.interval
                 updateLiveDataRegistration(3, viewModelFlashInterval)
                 val flashIntervalValue: Int? = viewModelFlashInterval?.value
                 // A null interval unboxes to 0. An interval of 200 gives progress 200 and the
@@ -360,7 +360,7 @@ class FragmentFlashLightBindingImpl : FragmentFlashLightBinding, ClickCallback.L
             }
             val switchDirty = dirtyFlags and 0xd0L
             if (switchDirty != 0L) {
-                val viewModelSwitch: LiveData<Boolean>? = viewModel?.switch
+                val viewModelSwitch: LiveData<Boolean>? = viewModel?.switchOn
                 updateLiveDataRegistration(4, viewModelSwitch)
                 val viewModelSwitchBoolean = ViewDataBinding.safeUnbox(viewModelSwitch?.value)
                 if (switchDirty != 0L) {
@@ -416,7 +416,7 @@ class FragmentFlashLightBindingImpl : FragmentFlashLightBinding, ClickCallback.L
         }
     }
 
-    override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View) {
+    override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
         // sourceId is the id each ClickCallback was created with in the constructor
         when (sourceId) {
             // Every branch does nothing while no page is bound.
@@ -451,8 +451,8 @@ class FragmentFlashLightBindingImpl : FragmentFlashLightBinding, ClickCallback.L
                     // The !! throws if either LiveData holds null. Duration is in seconds and is
                     // turned into milliseconds. An interval of 200 and a duration of 5 give
                     // startBlinking(200, 5000, ...).
-                    val interval = page.viewModel.flashInterval.value!!.toLong()
-                    val duration = page.viewModel.flashDuration.value!!.toLong()
+                    val interval = page.viewModel.interval.value!!.toLong()
+                    val duration = page.viewModel.duration.value!!.toLong()
                     flashlight.startBlinking(interval, 1000L * duration, FlashLightTimerCallback)
                 }
             }
@@ -473,7 +473,7 @@ class FragmentFlashLightBindingImpl : FragmentFlashLightBinding, ClickCallback.L
             4 -> {
                 val page = mPage
                 if (page != null) {
-                    page.navigateBack()
+                    page.onBackPressed()
                 }
             }
         }

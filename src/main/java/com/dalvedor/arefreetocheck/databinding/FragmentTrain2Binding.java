@@ -87,7 +87,7 @@ public abstract class FragmentTrain2Binding extends ViewDataBinding {
   @Deprecated
   public static FragmentTrain2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentTrain2Binding>inflateInternal(inflater, R.layout.fragment_train2, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentTrain2Binding>inflateInternal(inflater, R.layout.fragment_train_2, root, attachToRoot, component);
   }
 
   @NonNull
@@ -99,7 +99,7 @@ public abstract class FragmentTrain2Binding extends ViewDataBinding {
   @Deprecated
   public static FragmentTrain2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentTrain2Binding>inflateInternal(inflater, R.layout.fragment_train2, null, false, component);
+    return ViewDataBinding.<FragmentTrain2Binding>inflateInternal(inflater, R.layout.fragment_train_2, null, false, component);
   }
 
   public static FragmentTrain2Binding bind(@NonNull View view) {
@@ -108,6 +108,6 @@ public abstract class FragmentTrain2Binding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentTrain2Binding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentTrain2Binding)bind(component, view, R.layout.fragment_train2);
+    return (FragmentTrain2Binding)bind(component, view, R.layout.fragment_train_2);
   }
 }

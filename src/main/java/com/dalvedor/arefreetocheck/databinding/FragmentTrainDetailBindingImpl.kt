@@ -12,8 +12,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.coroutine.CoroutineLauncher
 import com.dalvedor.arefreetocheck.R
 import com.dalvedor.arefreetocheck.data.adapter.ViewBindingAdapters
 import com.dalvedor.arefreetocheck.module.train.CalendarDialogConfigurator
@@ -22,7 +20,7 @@ import com.dalvedor.arefreetocheck.module.train.MarkTrain2CollectionAction
 import com.dalvedor.arefreetocheck.module.train.SaveTrain2CollectionAction
 import com.dalvedor.arefreetocheck.module.train.TrainDetailFragment
 import com.dalvedor.arefreetocheck.module.train.TrainDetailViewModel
-import com.rainy.dialog.DialogBuilder
+import com.rainy.dialog.bottomDialog
 
 /**
  * Binding for the train detail screen. It binds the page's click handlers and the view model's
@@ -61,7 +59,7 @@ class FragmentTrainDetailBindingImpl : FragmentTrainDetailBinding {
     )
 
     /**
-     * The 1 passed to super is the number of observed fields. Only tabSelectPosition is observed,
+     * The 1 passed to super is the number of observed fields. Only tabPosition is observed,
      * as local field 0.
      */
     private constructor(
@@ -155,7 +153,7 @@ class FragmentTrainDetailBindingImpl : FragmentTrainDetailBinding {
     }
 
     /**
-     * Local field 0 is the tabSelectPosition LiveData registered in executeBindings(). Any other
+     * Local field 0 is the tabPosition LiveData registered in executeBindings(). Any other
      * id is ignored.
      */
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
@@ -243,7 +241,7 @@ class FragmentTrainDetailBindingImpl : FragmentTrainDetailBinding {
         // 0xd means the tab position, the view model or everything changed.
         if(dirtyFlags and 0xdL != 0L){
             if (ViewModel != null) {
-                viewModelTabSelectPosition = ViewModel.tabSelectPosition
+                viewModelTabSelectPosition = ViewModel.tabPosition
             }
             // Registering a null source drops the observer on the previous view model's LiveData.
             updateLiveDataRegistration(0, viewModelTabSelectPosition)
@@ -338,7 +336,7 @@ class FragmentTrainDetailBindingImpl : FragmentTrainDetailBinding {
         override fun invoke() {
             value!!.let {
                 val view = it.viewModel
-                val position = view.tabSelectPosition
+                val position = view.tabPosition
                 // A null position counts as 0, so nothing happens. The reload uses the new
                 // position as an index, so seatCache must hold an entry for it.
                 if(position.value?: 0 > 0){
@@ -360,7 +358,7 @@ class FragmentTrainDetailBindingImpl : FragmentTrainDetailBinding {
         override fun invoke() {
             value!!.let {
                 val view = it.viewModel
-                val position = view.tabSelectPosition
+                val position = view.tabPosition
                 if(position.value?: 0 < 14){
                     position.value = position.value?.let { current -> current + 1 }
                     view.queryTrains(view.seatCache[position.value?: 0].apiDate)
@@ -399,7 +397,7 @@ class FragmentTrainDetailBindingImpl : FragmentTrainDetailBinding {
         private var value: TrainDetailFragment? = null
         override fun invoke() {
             value!!.let {
-                DialogBuilder.create(CalendarDialogConfigurator(it)).show(it)
+                bottomDialog(CalendarDialogConfigurator(it)).show(it)
             }
         }
 
@@ -421,11 +419,11 @@ class FragmentTrainDetailBindingImpl : FragmentTrainDetailBinding {
                 val saveTrain2CollectionInput = it.viewModel.currentTrain
                 if (isPo != null && saveTrain2CollectionInput != null) {
                     val model = it.viewModel
-                    val launcher = BaseViewModel.launch(model, SaveTrain2CollectionAction(model, saveTrain2CollectionInput, null))
+                    val launcher = model.launch { SaveTrain2CollectionAction(model, saveTrain2CollectionInput)() }
                     // Marking runs only after the save succeeds, using isPo as an Int. A failed
                     // save runs CollectionFailureAction instead.
-                    CoroutineLauncher.onSuccess(launcher, MarkTrain2CollectionAction(model, isPo.toInt(), null))
-                    CoroutineLauncher.onError(launcher, CollectionFailureAction(model, null))
+                    launcher.onSuccess { MarkTrain2CollectionAction(model, isPo.toInt())() }
+                    launcher.onError { CollectionFailureAction(model)(it) }
                 }
             }
         }

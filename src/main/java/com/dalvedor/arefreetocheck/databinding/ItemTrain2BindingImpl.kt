@@ -195,9 +195,9 @@ class ItemTrain2BindingImpl(bindingComponent: DataBindingComponent?, root: View)
                     }
                 }
             }
-            // show the lowest price while tickets remain, otherwise "sold out"
+            // show the lowest price while tickets remain and a price parses, otherwise "sold out"
             val strColor: String
-            if (count != 0) {
+            if (count != 0 && price.isNotEmpty()) {
                 // This is the lowest parsed price, truncated; prices 35.5 and 120.0 show 35.
                 mboundView7.setText(String.format("\uffe5%d", price.min().toInt()))
                 strColor = "#EE4B3C"

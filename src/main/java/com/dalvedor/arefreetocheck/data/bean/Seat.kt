@@ -9,8 +9,8 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class Seat(
-    val SeatName: String? = "",// 座位名称
-    val SeatPrice: Float? = 0f,// 座位价格
-    val Seatresidue: Int? = 0,// 座位余量
+    val seatName: String? = "",// 座位名称
+    val seatPrice: Float? = 0f,// 座位价格
+    val seatresidue: Int? = 0,// 座位余量
     var isSelect: ObservableBoolean = ObservableBoolean(false),
 ) : Parcelable

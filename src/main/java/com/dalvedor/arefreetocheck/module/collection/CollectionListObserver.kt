@@ -12,7 +12,7 @@ class CollectionListObserver(val fragment: CollectionFragment) : Observer<List<M
      * A mutable copy is submitted, so the adapter never holds the observed list itself.
      */
     override fun onChanged(list: List<MyCollection>) {
-        (fragment.h() as FragmentCollectionBinding).run {
+        (fragment.binding as FragmentCollectionBinding).run {
             (this.rvTrain.adapter as CommonAdapter<MyCollection>).submitList(list.toMutableList())
             // The empty-state text shows only when the list has no entries.
             tvTrainEmpty.isVisible = list.isEmpty()

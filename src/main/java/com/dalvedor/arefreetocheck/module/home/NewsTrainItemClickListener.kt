@@ -20,7 +20,7 @@ import listener.OnItemClickListener
  * itemType 0 requires News items (from the query tab or the guide list). Any other value requires
  * Train items and a TrainFragment. A mismatch throws ClassCastException.
  */
-class NewsTrainItemClickListener(private val fragment: MYBaseFragment, private val itemType: Int) :
+class NewsTrainItemClickListener(private val fragment: MYBaseFragment<*, *>, private val itemType: Int) :
     OnItemClickListener<Any> {
 
     override fun onItemClick(itemView: View, viewClick: View, data: Any, position: Int) {
@@ -37,25 +37,25 @@ class NewsTrainItemClickListener(private val fragment: MYBaseFragment, private v
                 val p = data as Train
                 val frag = fragment as TrainFragment
 
-                // Only clicks on btn_save are handled. Clicks on any other view in the row do
+                // Only clicks on iv_collection are handled. Clicks on any other view in the row do
                 // nothing.
                 when (viewClick.id) {
 
-                    R.id.btn_save -> {
+                    R.id.iv_collection -> {
                         // collectionFlag true means the train is already saved, so the click
                         // removes it. Otherwise the click saves it.
                         val new = p.collectionFlag
                         val vm = frag.viewModel
                         if (new) {
-                            val launcher = vm.launcher(UnsaveTrainCollectionAction(vm, p))
+                            val launcher = vm.launch { UnsaveTrainCollectionAction(vm, p)() }
                             // position is passed on so the success handler can update that exact
                             // row.
-                            launcher.onSuccess(UnsaveTrainCollectionDone(vm, position))
-                            launcher.onError(UnsaveTrainCollectionError(vm))
+                            launcher.onSuccess { UnsaveTrainCollectionDone(vm, position)() }
+                            launcher.onError { UnsaveTrainCollectionError(vm)(it) }
                         } else {
-                            val launcher = vm.launcher(SaveTrainCollectionAction(vm, p))
-                            launcher.onSuccess(MarkTrainCollectionAction(vm, position))
-                            launcher.onError(SaveTrainCollectionError(vm))
+                            val launcher = vm.launch { SaveTrainCollectionAction(vm, p)() }
+                            launcher.onSuccess { MarkTrainCollectionAction(vm, position)() }
+                            launcher.onError { SaveTrainCollectionError(vm)(it) }
                         }
 
 

@@ -2,36 +2,34 @@ package com.dalvedor.arefreetocheck.module.homepage
 
 import android.os.Bundle
 import android.view.View
-import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.util.d
-import com.welsalia.common.topon.c
+import com.welsalia.base.util.IntentStarter
+import com.welsalia.common.topon.InterstitialAdHelper
 import com.dalvedor.arefreetocheck.databinding.FragmentHomePageBinding
 import com.dalvedor.arefreetocheck.module.base.MYBaseFragment
+import com.dalvedor.arefreetocheck.module.homepage.app_list.AppListFragment
 import com.dalvedor.arefreetocheck.module.homepage.flashlight.FlashLightFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class HomePageFragment : MYBaseFragment() {
+class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewModel>() {
 
-    private val viewModel by viewModel<HomePageViewModel>()
+    override val viewModel by viewModel<HomePageViewModel>()
 
-    override fun l(view: View, bundle: Bundle?) {
-        super.l(view, bundle)
+    override fun onViewCreated4(view: View, bundle: Bundle?) {
+        super.onViewCreated4(view, bundle)
 
-        (h() as FragmentHomePageBinding).page = this
-        (h() as FragmentHomePageBinding).viewModel = viewModel
-        (h() as FragmentHomePageBinding).lifecycleOwner = this
+        (binding as FragmentHomePageBinding).page = this
+        (binding as FragmentHomePageBinding).viewModel = viewModel
+        (binding as FragmentHomePageBinding).lifecycleOwner = this
 
-        n?.m("")
+        topBar?.title = ""
 
         // Interstitial ad of the home page
-        c.f(requireActivity(), "inters_ad_home") {}
+        InterstitialAdHelper.show(requireActivity(), "inters_ad_home") {}
     }
 
-    override fun k(): Boolean {
+    override fun shouldShowAd(): Boolean {
         return false
     }
-
-    override fun p(): BaseViewModel = viewModel
 
     /**
      * Types 0 to 4 each pick a fixed package and display name for FlashLightFragment. Any other
@@ -39,41 +37,46 @@ class HomePageFragment : MYBaseFragment() {
      */
     fun startFlashLightWithApp(type: Int) {
         val starter = when (type) {
-            0 -> d(this).also {
-                it.b("PACKAGE_NAME", "com.android.incallui")
-                it.b("APP_NAME", "通话")
+            0 -> IntentStarter(this).also {
+                it.put("PACKAGE_NAME", "com.android.incallui")
+                it.put("APP_NAME", "通话")
             }
 
             // "duan_xing" is the same package name AppListViewModel gives its 短信 entry, so both
             // paths pass an identical value.
             1 ->
-                d(this).also {
-                    it.b("PACKAGE_NAME", "duan_xing")
-                    it.b("APP_NAME", "短信")
+                IntentStarter(this).also {
+                    it.put("PACKAGE_NAME", "duan_xing")
+                    it.put("APP_NAME", "短信")
                 }
 
             2 ->
-                d(this).also {
-                    it.b("PACKAGE_NAME", "com.alibaba.android.rimet")
-                    it.b("APP_NAME", "钉钉")
+                IntentStarter(this).also {
+                    it.put("PACKAGE_NAME", "com.alibaba.android.rimet")
+                    it.put("APP_NAME", "钉钉")
                 }
 
             3 ->
-                d(this).also {
-                    it.b("PACKAGE_NAME", "com.tencent.mm")
-                    it.b("APP_NAME", "微信")
+                IntentStarter(this).also {
+                    it.put("PACKAGE_NAME", "com.tencent.mm")
+                    it.put("APP_NAME", "微信")
                 }
 
             4 ->
-                d(this).also {
-                    it.b("PACKAGE_NAME", "com.tencent.mobileqq")
-                    it.b("APP_NAME", "QQ")
+                IntentStarter(this).also {
+                    it.put("PACKAGE_NAME", "com.tencent.mobileqq")
+                    it.put("APP_NAME", "QQ")
                 }
 
             else -> return
         }
         // PACKAGE_NAME and APP_NAME are both set in every branch before this call.
-        d.a(starter, FlashLightFragment::class.java)
+        starter.startFragment(FlashLightFragment::class.java)
+    }
+
+    /** Opens the app picker; TYPE 0 leads on to the torch-flash settings, any other to the screen-flash ones. */
+    fun startAppList(type: Int) {
+        IntentStarter(this).put("TYPE", type).startFragment(AppListFragment::class.java)
     }
 
 }

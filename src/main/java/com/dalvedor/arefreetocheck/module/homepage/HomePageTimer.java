@@ -11,9 +11,9 @@ public final class HomePageTimer extends CountDownTimer {
     public final HomePageViewModel viewModel;
 
     public HomePageTimer(HomePageViewModel viewModel) {
-        // Long.MAX_VALUE makes the countdown effectively endless, and the 1000 ms interval
-        // refreshes text once per second.
-        super(Long.MAX_VALUE, 1000L);
+        // Long.MAX_VALUE / 2 makes the countdown effectively endless without overflowing the stop
+        // time (now + millisInFuture), and the 1000 ms interval refreshes text once per second.
+        super(Long.MAX_VALUE / 2, 1000L);
         this.viewModel = viewModel;
     }
 

@@ -21,12 +21,19 @@ class HomePageViewModel(
     val date = MutableLiveData<String>()
     val week = MutableLiveData<String>()
 
+    private val timer = HomePageTimer(this)
+
     init {
         // Week and date are both formatted from this single LocalDate value.
         val now = LocalDate.now()
         week.value = now.format(DateTimeFormatter.ofPattern("EEEE", Locale.CHINA))
         date.value = now.format(DateTimeFormatter.ofPattern("yyyy年MM月dd日"))
-        HomePageTimer(this).start()
+        timer.start()
+    }
+
+    override fun onCleared() {
+        timer.cancel()
+        super.onCleared()
     }
 
 }

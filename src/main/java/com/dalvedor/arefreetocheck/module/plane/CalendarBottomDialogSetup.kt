@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Ref
 class CalendarBottomDialogSetup(private val fragment: PlaneFragment) : Function1<CommonBottomDialog<DialogCalendarBinding>, Unit> {
 
     override fun invoke(bottomDialog: CommonBottomDialog<DialogCalendarBinding>) {
-        bottomDialog.m(R.layout.dialog_calendar)
-        bottomDialog.a(true)
-        bottomDialog.h(true)
-        bottomDialog.j(0.5f)
-        bottomDialog.k(1f)
-        bottomDialog.y = { binding, dialog ->
+        bottomDialog.layoutId = R.layout.dialog_calendar
+        bottomDialog.cancelable = true
+        bottomDialog.canceledOnTouchOutside = true
+        bottomDialog.heightScale = 0.5f
+        bottomDialog.widthScale = 1f
+        bottomDialog.action = { binding, dialog ->
             // 记录选中的日期
             val ref: Ref.ObjectRef<String> = Ref.ObjectRef<String>().apply {
                 // Stays empty until a calendar item is tapped; confirm treats empty as no
@@ -33,15 +33,15 @@ class CalendarBottomDialogSetup(private val fragment: PlaneFragment) : Function1
                 // If no item was tapped, confirm queries today's formatted date, not the selected
                 // tab's date.
                 if (ref.element == "")
-                    fragment.p().setQueryTime(fragment.getNowFormattedDate())
+                    fragment.viewModel.setQueryTime(fragment.getNowFormattedDate())
                 else
-                    fragment.p().setQueryTime(ref.element)
+                    fragment.viewModel.setQueryTime(ref.element)
                 dialog.dismiss()
             }
             // 创建日历适配器
             val calendarAdapter = CalendarListAdapter(
                 bottomDialog.requireContext(), 15,
-                (fragment.p().tabTimes[(fragment.h() as FragmentPlaneBinding).tabLayout.selectedTabPosition] as TabTime).time
+                (fragment.viewModel.tabTimes[(fragment.binding as FragmentPlaneBinding).tabLayout.selectedTabPosition] as TabTime).time
             )
             binding.lvCalendar.apply {
                 // The adapter starts from the selected tab's time, so tabTimes must hold an entry

@@ -14,13 +14,13 @@ class DialogClickListener(val owner: Any?, val extra: Any?, val dialog: Dialog?,
                 // The chosen time is read from the shared Ref at click time, so later writes to it
                 // are seen.
                 val selectedTime = (extra as Ref.ObjectRef<*>).element as String?
-                val count = fragment.getViewModel().tabTimes.size
+                val count = fragment.viewModel.tabTimes.size
                 // If no tab time matches, selectedTab and the tab bar stay unchanged, but the
                 // dialog still closes.
                 for (i in 0 until count) {
-                    if (fragment.getViewModel().tabTimes[i].time == selectedTime) {
-                        fragment.getViewModel().selectedTab = i
-                        fragment.getBinding().tabLayout.getTabAt(i)?.select()
+                    if (fragment.viewModel.tabTimes[i].time == selectedTime) {
+                        fragment.viewModel.selectedTab = i
+                        fragment.binding.tabLayout.getTabAt(i)?.select()
                         break
                     }
                 }

@@ -4,8 +4,6 @@ import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.room.Room
-import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.coroutine.CoroutineLauncher
 import com.welsalia.common.util.ConfigStore
 import com.dalvedor.arefreetocheck.data.bean.FLIGHTS
 import com.dalvedor.arefreetocheck.data.bean.PlaneResponse
@@ -49,10 +47,10 @@ class PlaneViewModel(app: Application) : MYBaseViewModel(app) {
 
     // Queries the flight list for the date and marks the flights that are already collected.
     fun loadFlights(date: String) {
-        val launcher = BaseViewModel.execute(this) {
+        val launcher = launch {
             val appkey = ConfigStore.getString("plane_key")
             // Dashes are stripped from the date, so "YYYY-MM-DD" is sent as "YYYYMMDD".
-            val dStartCity = "https://plane.market.alicloudapi.com/ai_market/ai_airplane/get_airplane_list?appkey=$appkey&START_CITY=$departureCity&END_CITY=$arrivalCity&START_DATE=${date.replace("-", "")}&END_DATE"
+            val dStartCity = "https://plane.market.alicloudapi.com/ai_market/ai_airplane/get_airplane_list?appkey=$appkey&START_CITY=$departureCity&END_CITY=$arrivalCity&START_DATE=${date.replace("-", "")}&END_DATE=${date.replace("-", "")}"
             val headers = LinkedHashMap<String, String>()
             val params = LinkedHashMap<String, Any>()
             headers["Authorization"] = "APPCODE ${ConfigStore.getString("plane_code")}"
@@ -74,7 +72,7 @@ class PlaneViewModel(app: Application) : MYBaseViewModel(app) {
             var it = result.getOrNull() as PlaneResponse?
             if (it != null) {
                 val collectionList = ArrayList<FLIGHTS>()
-                com.dalvedor.arefreetocheck.data.bean.FLIGHTS?.forEach { flight ->
+                it.FLIGHTS?.forEach { flight ->
                     flight.isCollect.postValue(flightDao.findByFlightId(flight.START_AIRPORT_CH ?: "", flight.END_AIRPORT_CH ?: "", flight.START_TIME ?: "", flight.FLIGHT_ID ?: "") > 0)
                     collectionList.add(flight)
                 }
@@ -87,8 +85,16 @@ class PlaneViewModel(app: Application) : MYBaseViewModel(app) {
             if (result.isFailure) flightsLiveData.postValue(ArrayList<FLIGHTS>())
             result
         }
-        CoroutineLauncher.addSuccess(launcher) { _, _ -> }
-        CoroutineLauncher.setFailureBlock(launcher) { _, it -> ActivityLogger.log("on error$it") }
+        launcher.onSuccess { }
+        launcher.onError { ActivityLogger.log("on error$it") }
+    }
+
+    /** Queries the day whose tab time ("yyyy-M-d") is [time]; a day outside the tabs is ignored. */
+    fun setQueryTime(time: String) {
+        val index = tabTimes.indexOfFirst { it.time == time }
+        if (index < 0) return
+        selectedTab = index
+        loadFlights(tabTimes[index].apiDate)
     }
 
     /**

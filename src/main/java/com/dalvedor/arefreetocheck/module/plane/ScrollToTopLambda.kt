@@ -8,6 +8,6 @@ class ScrollToTopLambda(private val fragment: PlaneFragment) : suspend (Coroutin
     override suspend fun invoke(scope: CoroutineScope) {
         // Waits 500 ms before scrolling, and the binding is read only after the wait.
         delay(500L)
-        fragment.getBinding().rvPlane.smoothScrollToPosition(0)
+        fragment.binding.rvPlane.smoothScrollToPosition(0)
     }
 }

@@ -9,14 +9,14 @@ import kotlin.jvm.internal.Ref
 class CalendarDialogConfigurator(private val fragment: TrainDetailFragment) :
     (CommonBottomDialog<DialogCalendarBinding>) -> Unit {
     override fun invoke(it: CommonBottomDialog<DialogCalendarBinding>) {
-        it.m(R.layout.dialog_calendar)
-        it.a(true)
-        it.h(true)
-        it.j(0.5f)
-        it.k(1.0f)
+        it.layoutId = R.layout.dialog_calendar
+        it.cancelable = true
+        it.canceledOnTouchOutside = true
+        it.heightScale = 0.5f
+        it.widthScale = 1.0f
         // The picked date is kept in a Ref so the calendar listener and the confirm click share
         // one mutable value.
-        it.y = { binding, dialog ->
+        it.action = { binding, dialog ->
             var orderTime = Ref.ObjectRef<String>()
             orderTime.element = ""
             binding.tvCancel.setOnClickListener(DialogDismissListener(dialog))

@@ -18,9 +18,8 @@ class SaveTrain2CollectionAction(
                 endStation = train.endstation,
                 duration = train.costtime,
                 // 取票价中的最低价
-                price = String.format(
-                    "￥%d起",
-                    (train.piaojia?.mapNotNull {
+                // With no parseable fare the price stays empty.
+                price = (train.piaojia?.mapNotNull {
                         val index: Int = it.indexOf("¥")
                         if (index > 0) {
                             // toFloat throws NumberFormatException on text after ¥ that is not a
@@ -32,8 +31,7 @@ class SaveTrain2CollectionAction(
                             }
                         }
                         null
-                    } ?: emptyList()).min().toInt()
-                ),
+                    } ?: emptyList()).minOrNull()?.let { String.format("￥%d起", it.toInt()) } ?: "",
                 trainNo = train.trainno,
                 type = 1
             )

@@ -9,14 +9,14 @@ import kotlin.jvm.internal.Ref
 class TrainCalendarDialogInit(private val fragment: TrainFragment) :
     (CommonBottomDialog<DialogCalendarBinding>) -> Unit {
     override fun invoke(it: CommonBottomDialog<DialogCalendarBinding>) {
-        it.m(R.layout.dialog_calendar)
-        it.a(true)
-        it.h(true)
-        it.j(0.5f)
-        it.k(1.0f)
+        it.layoutId = R.layout.dialog_calendar
+        it.cancelable = true
+        it.canceledOnTouchOutside = true
+        it.heightScale = 0.5f
+        it.widthScale = 1.0f
         // The picked date is kept in a Ref so the calendar listener and the confirm click share
         // one mutable value.
-        it.y = { binding, dialog ->
+        it.action = { binding, dialog ->
             var orderTime = Ref.ObjectRef<String>()
             orderTime.element = ""
             binding.tvCancel.setOnClickListener { dialog?.dismiss() }
@@ -26,7 +26,7 @@ class TrainCalendarDialogInit(private val fragment: TrainFragment) :
                     if (tt.time == orderTime.element) {
                         // Selecting the tab runs the TabLayout selection listeners, unlike moving
                         // the scroll position.
-                        fragment.mViewBinding.tabLayout.getTabAt(index)?.select()
+                        fragment.binding.tabLayout.getTabAt(index)?.select()
                         break
                     }
                 }
@@ -35,7 +35,7 @@ class TrainCalendarDialogInit(private val fragment: TrainFragment) :
             }
             val adapter = CalendarListAdapter(
                 it.requireContext(), 15,
-                fragment.viewModel.tabTimes[fragment.mViewBinding.tabLayout.selectedTabPosition].time
+                fragment.viewModel.tabTimes[fragment.binding.tabLayout.selectedTabPosition].time
             )
             binding.lvCalendar.setAdapter(adapter)
             adapter.setOnCalendarOrderListener { item ->

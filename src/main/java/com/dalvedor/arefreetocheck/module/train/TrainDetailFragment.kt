@@ -3,12 +3,12 @@ package com.dalvedor.arefreetocheck.module.train
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.ListHelper
-import com.welsalia.common.topon.showInterAd
+import com.welsalia.common.topon.InterstitialAdHelper
 import com.dalvedor.arefreetocheck.data.bean.Seat
 import com.dalvedor.arefreetocheck.data.bean.TabTime
 import com.dalvedor.arefreetocheck.databinding.FragmentTrainDetailBinding
 import com.dalvedor.arefreetocheck.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -23,9 +23,9 @@ class TrainDetailFragment : MYBaseFragment<FragmentTrainDetailBinding, TrainDeta
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        mBinding.page = this
-        mBinding.viewModel = viewModel
-        mBinding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
 
         //初始化日期tab
         val ad = SimpleDateFormat("yyyy-M-d")
@@ -37,7 +37,7 @@ class TrainDetailFragment : MYBaseFragment<FragmentTrainDetailBinding, TrainDeta
         val today = ad.format(date)
         val calendar = Calendar.getInstance()
 
-        viewModel.seatCache.add(TabTime(month = today, day = mf.format(date), isSelect = "今天",  allDay = af.format(date)))
+        viewModel.seatCache.add(TabTime(time = today, date = mf.format(date), week = "今天",  apiDate = af.format(date)))
         // Today plus 14 following days, 15 tabs; calendar is advanced before each read, so i = 1
         // is tomorrow.
         for (i in 1 until 15) {
@@ -54,11 +54,11 @@ class TrainDetailFragment : MYBaseFragment<FragmentTrainDetailBinding, TrainDeta
                 val days = ad.format(date1)  //获取第二天
                 val pattern = mf.format(date1)  //第二天日期
                 val allDays = af.format(date1)
-                seatCache.add(TabTime(month = days,allDay = allDays, isSelect = weekName, day = pattern))
+                seatCache.add(TabTime(time = days,apiDate = allDays, week = weekName, date = pattern))
             }
         }
 
-        val rvSeat: RecyclerView = mBinding.rvSeat
+        val rvSeat: RecyclerView = binding.rvSeat
         val diffCallBack = ListHelper.getSimpleItemCallback<Seat>()
         // Row taps do nothing.
         rvSeat.adapter = SeatAdapter(diffCallBack) {
@@ -82,6 +82,6 @@ class TrainDetailFragment : MYBaseFragment<FragmentTrainDetailBinding, TrainDeta
             }
         }
 
-        requireActivity().showInterAd("inters_ad_detail") {}
+        InterstitialAdHelper.show(requireActivity(), "inters_ad_detail") {}
     }
 }

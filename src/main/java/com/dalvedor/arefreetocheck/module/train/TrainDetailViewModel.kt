@@ -4,10 +4,11 @@ import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.room.Room
-import com.welsalia.common.CommonHelper
+import com.welsalia.base.util.ChannelUtil
 import com.welsalia.common.util.ConfigStore
 import com.dalvedor.arefreetocheck.data.bean.HonorResponse
 import com.dalvedor.arefreetocheck.data.bean.Seat
+import com.dalvedor.arefreetocheck.data.bean.TabTime
 import com.dalvedor.arefreetocheck.data.bean.train2.liupai2.Train2
 import com.dalvedor.arefreetocheck.data.dao.MyDatabase
 import com.dalvedor.arefreetocheck.module.base.MYBaseViewModel
@@ -23,7 +24,7 @@ class TrainDetailViewModel(app: Application) : MYBaseViewModel(app) {
 
 
     init {
-        if (CommonHelper.getChannel(app) == "vivo") {
+        if (ChannelUtil.getChannel(app) == "vivo") {
             ConfigStore.applyChannelConfig()
         }
     }
@@ -34,7 +35,7 @@ class TrainDetailViewModel(app: Application) : MYBaseViewModel(app) {
      */
     val weekNames = arrayOf("周日", "周一", "周二", "周三", "周四", "周五", "周六")
 
-    val seatCache = ArrayList<Train2>()
+    val seatCache = ArrayList<TabTime>()
 
     val tabPosition = MutableLiveData(0)
 
@@ -47,7 +48,7 @@ class TrainDetailViewModel(app: Application) : MYBaseViewModel(app) {
 
      var currentTrain:Train2?=null
 
-    override fun restoreFromArguments(bundle: Bundle?) {
+    override fun readArguments(bundle: Bundle?) {
 
 
 
@@ -68,7 +69,7 @@ class TrainDetailViewModel(app: Application) : MYBaseViewModel(app) {
     //================================================
     //  本地历史仓库
     //================================================
-    val historyDao: CollectionDao =
+    val collectionDao: CollectionDao =
         (MyDatabase.instance ?: run {
             // The shared database is created on first use only; main-thread queries are allowed.
             MyDatabase.instance = Room.databaseBuilder(
@@ -84,7 +85,7 @@ class TrainDetailViewModel(app: Application) : MYBaseViewModel(app) {
     fun queryTrains(date: String,) {
         ActivityLogger.log("查询时间$date")
         showLoading()
-        val launcher = execute {
+        val launcher = launch {
             requestSeatUrl(departureCity, arrivalCity, date).apply {
                 if (isSuccess) {
                     val resp = getOrNull()!!
@@ -183,9 +184,9 @@ class TrainDetailViewModel(app: Application) : MYBaseViewModel(app) {
 
                     seats.add(
                         Seat(
-                            trainSeat = seatName,
-                            trainPrice = price,
-                            trainNumber = ticketCount
+                            seatName = seatName,
+                            seatPrice = price,
+                            seatresidue = ticketCount
                         )
                     )
                 }

@@ -11,16 +11,16 @@ class TrainListObserver(
     private val fragment: TrainFragment
 ) : Observer<List<Train>> {
     override fun onChanged(listLive: List<Train>) {
-        val adapter = fragment.mViewBinding.rvTrain.adapter as CommonAdapter<Train>
+        val adapter = fragment.binding.rvTrain.adapter as CommonAdapter<Train>
         // The adapter gets its own copy, so later changes to the LiveData list do not reach it.
         adapter.submitList(listLive.toMutableList())
-        fragment.mViewBinding.tvEmpty.visibility = if (listLive.isEmpty()) View.VISIBLE else View.GONE
+        fragment.binding.tvEmpty.visibility = if (listLive.isEmpty()) View.VISIBLE else View.GONE
         // A non-empty list scrolls back to the top after half a second; an empty list only shows
         // the empty view.
         if (listLive.isNotEmpty()) {
             fragment.launch {
                 delay(500L)
-                fragment.mViewBinding.rvTrain.smoothScrollToPosition(0)
+                fragment.binding.rvTrain.smoothScrollToPosition(0)
             }
         }
     }

@@ -5,6 +5,6 @@ class TrainTabScrollRunnable(
 ) : Runnable {
     override fun run() {
         // This moves the indicator and selected text only, and fires no tab selection listeners.
-        fragment.mViewBinding.tabLayout.setScrollPosition(fragment.viewModel.tabPosition, 0f, true)
+        fragment.binding.tabLayout.setScrollPosition(fragment.viewModel.tabPosition, 0f, true)
     }
 }

@@ -6,36 +6,36 @@ import com.welsalia.base.arch.LoadType
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
-import com.welsalia.base.util.d
+import com.welsalia.base.util.IntentStarter
 import com.dalvedor.arefreetocheck.R
 import com.dalvedor.arefreetocheck.data.bean.AppBean
 import com.dalvedor.arefreetocheck.databinding.AppListFragmentListBinding
 import com.dalvedor.arefreetocheck.module.base.MYBaseListFragment
 import com.dalvedor.arefreetocheck.module.homepage.flashlight.FlashLightFragment
 import com.dalvedor.arefreetocheck.module.homepage.screen_flash.ScreenFlashFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class AppListFragment : MYBaseListFragment() {
+class AppListFragment : MYBaseListFragment<AppListFragmentListBinding, AppListViewModel, AppBean>() {
 
     /**
      * The fragment arguments reach the view model, and their TYPE decides which screen a click
      * opens.
      */
-    private val viewModel by viewModel<AppListViewModel> { parametersOf(arguments) }
+    override val viewModel by viewModel<AppListViewModel> { parametersOf(arguments) }
 
-    private val adapter = createPageAdapter<AppBean>(R.layout.app_list_fragment_list)
+    private val adapter = createPageAdapter<AppBean>(R.layout.item_app_bean)
 
     override fun s() = adapter
 
     override fun r(): LoadMoreType = LoadMoreType.NONE
 
-    override fun l(view: View, bundle: Bundle?) {
-        super.l(view, bundle)
+    override fun onViewCreated4(view: View, bundle: Bundle?) {
+        super.onViewCreated4(view, bundle)
 
-        (h() as AppListFragmentListBinding).lifecycleOwner = viewLifecycleOwner
-        (h() as AppListFragmentListBinding).page = this
-        (h() as AppListFragmentListBinding).viewModel = viewModel
+        (binding as AppListFragmentListBinding).lifecycleOwner = viewLifecycleOwner
+        (binding as AppListFragmentListBinding).page = this
+        (binding as AppListFragmentListBinding).viewModel = viewModel
 
         // v, x and w go back to 0 before the first FETCH, so a recreated view does not keep values
         // from an earlier load.
@@ -44,13 +44,13 @@ class AppListFragment : MYBaseListFragment() {
         viewModel.w = 0
         viewModel.m(LoadType.FETCH)
 
-        n?.m("")
+        topBar?.title = ""
 
         // The filter runs over viewModel.q. An empty query matches every name, and contains is
         // case-sensitive.
         viewModel.searchText.observe(viewLifecycleOwner) {
             // Filter the full loaded list by app name
-            val listAdapter = (h() as AppListFragmentListBinding).recyclerView.adapter as CommonAdapter<AppBean>
+            val listAdapter = (binding as AppListFragmentListBinding).recyclerView.adapter as CommonAdapter<AppBean>
             val list = viewModel.q
                 .filter { appBean -> appBean.appName.contains(it) }
 
@@ -70,26 +70,29 @@ class AppListFragment : MYBaseListFragment() {
      * Any type other than DEFAULT_TYPE opens ScreenFlashFragment. Both targets get the same two
      * extras.
      */
-    override fun d(itemView: View, view: View, item: Any, position: Int) {
-        val app = item as AppBean
+    override fun onItemClick(itemView: View, view: View, item: AppBean, position: Int) {
+        val app = item
         if (viewModel.type == DEFAULT_TYPE) {
-            val starter = d(requireActivity())
-            starter.b("PACKAGE_NAME", app.packageName)
-            starter.b("APP_NAME", app.appName)
-            d.a(starter, FlashLightFragment::class.java)
+            val starter = IntentStarter(requireActivity())
+            starter.put("PACKAGE_NAME", app.packageName)
+            starter.put("APP_NAME", app.appName)
+            starter.startFragment(FlashLightFragment::class.java)
         } else {
-            val starter = d(requireActivity())
-            starter.b("PACKAGE_NAME", app.packageName)
-            starter.b("APP_NAME", app.appName)
-            d.a(starter, ScreenFlashFragment::class.java)
+            val starter = IntentStarter(requireActivity())
+            starter.put("PACKAGE_NAME", app.packageName)
+            starter.put("APP_NAME", app.appName)
+            starter.startFragment(ScreenFlashFragment::class.java)
         }
     }
 
-    override fun k(): Boolean {
+    override fun shouldShowAd(): Boolean {
         return false
     }
 
-    override fun p(): AppListViewModel = viewModel
+    /** The title bar's back button. */
+    fun onActionClick() {
+        navigateBack()
+    }
 
     companion object {
         /*点击应用跳转类型默认为手电筒模式*/

@@ -23,14 +23,14 @@ class AppListViewModel(
 
     override suspend fun a(): List<AppBean>? {
 
-        val installedPackages = y.packageManager.getInstalledPackages(0)
+        val installedPackages = context.packageManager.getInstalledPackages(0)
 
         // Only apps that are not system apps
         return installedPackages
-            .filter { (it.applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM) == 0 }
-            .map { AppBean(Date().time, it.applicationInfo.uid, y.packageManager.getApplicationLabel(it.applicationInfo).toString(), it.applicationInfo.packageName, it.applicationInfo.loadIcon(y.packageManager)) }
+            .filter { (it.applicationInfo!!.flags and ApplicationInfo.FLAG_SYSTEM) == 0 }
+            .map { AppBean(Date().time, it.applicationInfo!!.uid, context.packageManager.getApplicationLabel(it.applicationInfo!!).toString(), it.applicationInfo!!.packageName, it.applicationInfo!!.loadIcon(context.packageManager)) }
             .toMutableList()
-            .apply { this.add(AppBean(Date().time, 0, "短信", "duan_xing", y.getDrawable(2131231105)!!)) }
-            .apply { this.add(AppBean(Date().time, 0, "通话", "com.android.incallui", y.getDrawable(2131231105)!!)) }.reversed()
+            .apply { this.add(AppBean(Date().time, 0, "短信", "duan_xing", context.getDrawable(2131231105)!!)) }
+            .apply { this.add(AppBean(Date().time, 0, "通话", "com.android.incallui", context.getDrawable(2131231105)!!)) }.reversed()
     }
 }

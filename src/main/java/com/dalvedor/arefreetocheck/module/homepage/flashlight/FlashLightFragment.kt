@@ -9,7 +9,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import com.dalvedor.arefreetocheck.data.adapter.CommonBindingAdapters
 import com.dalvedor.arefreetocheck.databinding.FragmentFlashLightBinding
 import com.dalvedor.arefreetocheck.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import com.welsalia.common.topon.InterstitialAdHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class FlashLightFragment : MYBaseFragment<FragmentFlashLightBinding, FlashLightViewModel>() {
@@ -22,10 +23,10 @@ class FlashLightFragment : MYBaseFragment<FragmentFlashLightBinding, FlashLightV
      * When the settings screen returns, the access check runs again and reopens settings if still
      * off; the empty action means nothing further happens once access is granted.
      */
-    private val requestPermissionNotification: ActivityResultLauncher<Intent> = registerForActivityResult(
+    val permissionLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { it: ActivityResult ->
-        viewModel.requestNotificationAccess(requireContext(), requestPermissionNotification) {
+        viewModel.requestNotificationAccess(requireContext(), permissionLauncher) {
         }
     }
 
@@ -38,7 +39,7 @@ class FlashLightFragment : MYBaseFragment<FragmentFlashLightBinding, FlashLightV
         // if the fragment outlives it.
         binding.lifecycleOwner = viewLifecycleOwner
 
-        topBar?.m("")
+        topBar?.title = ""
 
         // 设置进度条监听器
         binding.durationSeekBar.setOnSeekBarChangeListener(FlashLightLevelListener(this))
@@ -46,7 +47,7 @@ class FlashLightFragment : MYBaseFragment<FragmentFlashLightBinding, FlashLightV
 
         //加载插屏广告
         val owner = requireActivity()
-        com.welsalia.common.topon.c.f(owner, "inters_ad_setting", NoopUnitAction)
+        InterstitialAdHelper.show(owner, "inters_ad_setting", NoopUnitAction)
     }
     //关闭界面,关闭定时闪光
     override fun onDestroy() {
@@ -84,7 +85,7 @@ class FlashLightFragment : MYBaseFragment<FragmentFlashLightBinding, FlashLightV
      * Returning true marks back as handled, so leaving always goes through the exit dialog.
      */
     override fun onBackPressed(): Boolean {
-        CommonBindingAdapters.showExitDialog(requireActivity(), NoopExitAction, ExitDialogCallback(this))
+        CommonBindingAdapters.showExitDialog(requireActivity(), FlashLightNoOpAction, FlashLightFinishAction(this))
         return true
     }
 

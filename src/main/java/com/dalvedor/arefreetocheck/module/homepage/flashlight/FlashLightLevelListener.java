@@ -18,7 +18,7 @@ public final class FlashLightLevelListener implements SeekBar.OnSeekBarChangeLis
 
     @Override
     public void onProgressChanged(@Nullable SeekBar seekBar, int progress, boolean fromUser) {
-        FlashLightViewModel viewModel = this.fragment.p();
+        FlashLightViewModel viewModel = this.fragment.getViewModel();
         // Progress 0 is stored as 1, so duration is never below 1: 0 gives 1, 5 gives 5. Changes
         // not made by the user count too.
         if (progress == 0)

@@ -18,7 +18,7 @@ public final class FlashLightMinTenListener implements SeekBar.OnSeekBarChangeLi
 
     @Override
     public void onProgressChanged(@Nullable SeekBar seekBar, int progress, boolean fromUser) {
-        FlashLightViewModel viewModel = this.fragment.p();
+        FlashLightViewModel viewModel = this.fragment.getViewModel();
         // Progress under 10 is raised to 10, so interval never drops below 10: 3 gives 10, 25
         // gives 25. Changes not made by the user count too.
         if (progress < 10)

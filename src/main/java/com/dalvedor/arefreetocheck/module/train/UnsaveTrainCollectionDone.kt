@@ -1,0 +1,18 @@
+package com.dalvedor.arefreetocheck.module.train
+
+import toast.ToastHelper
+
+// 取消收藏成功操作块
+class UnsaveTrainCollectionDone(
+    private val model: TrainViewModel,
+    private val pos: Int
+) {
+    suspend operator fun invoke() {
+        ToastHelper.show(model.context, "取消收藏成功")
+        val old = model.trainList.value ?: listOf()
+        if (old.size > pos) {
+            old[pos].collectionFlag = false
+        }
+        model.trainList.value = old.toMutableList()
+    }
+}
