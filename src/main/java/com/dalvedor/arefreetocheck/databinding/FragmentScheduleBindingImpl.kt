@@ -12,10 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.base.util.d
-import com.amap.api.col._3l.w0_2
-import com.haibin.calendarview.BaseMonthView
-import com.haibin.calendarview.BaseWeekView
+import com.welsalia.base.util.IntentStarter
 import com.haibin.calendarview.CalendarLayout
 import com.haibin.calendarview.CalendarView
 import com.dalvedor.arefreetocheck.data.adapter.ViewBindingAdapters
@@ -177,7 +174,7 @@ class FragmentScheduleBindingImpl private constructor(
         if ((dirtyFlags and 0x37L) != 0L) {
             // 0x31 is oByDay (0x1), viewModel (0x10) and full rebind (0x20).
             if ((dirtyFlags and 0x31L) != 0L) {
-                val byDayData: LiveData<ByDay>? = viewModel?.oByDay
+                val byDayData: LiveData<ByDay>? = viewModel?.selectedDay
                 // Registration id 0 must match the localFieldId that onFieldChange routes to
                 // onChangeViewModelOByDay.
                 updateLiveDataRegistration(0, byDayData)
@@ -199,8 +196,8 @@ class FragmentScheduleBindingImpl private constructor(
             // 0x36 is oCurrentYear (0x2), oCurrentMonth (0x4), viewModel (0x10) and full rebind
             // (0x20).
             if ((dirtyFlags and 0x36L) != 0L) {
-                val currentYearData: LiveData<Int>? = viewModel?.oCurrentYear
-                val currentMonthData: LiveData<Int>? = viewModel?.oCurrentMonth
+                val currentYearData: LiveData<Int>? = viewModel?.year
+                val currentMonthData: LiveData<Int>? = viewModel?.month
                 updateLiveDataRegistration(1, currentYearData)
                 updateLiveDataRegistration(2, currentMonthData)
                 val currentYear: Int? = currentYearData?.value
@@ -237,85 +234,11 @@ class FragmentScheduleBindingImpl private constructor(
         }
     }
 
-    // Reselects the delegate's current calendar and moves the month or week pager and the year pager to it
+    // Scrolls the calendar to today and selects it
     override fun _internalCallbackOnClick(sourceId: Int, viewCallback: View?) {
         val page = mPage
         if (page != null) {
-            val calendarView = (page.h() as FragmentScheduleBinding).calendarView
-            val delegate = calendarView.n
-            if (calendarView.b(delegate.k0)) {
-                delegate.b()
-                delegate.u0 = delegate.b()
-                delegate.v0 = delegate.u0
-                delegate.f()
-                if (calendarView.o.visibility == View.VISIBLE) {
-                    val monthPager = calendarView.o
-                    monthPager.w = true
-                    val year = monthPager.p.k0.year
-                    val monthDelegate = monthPager.p
-                    // Example: with Z of 2020, k0 in March 2022 and b0 of 1, the position is 24 +
-                    // 3 - 1 = 26.
-                    val yearOffset = (year - monthDelegate.Z) * 12
-                    val position = monthDelegate.k0.month + yearOffset - monthPager.p.b0
-                    // The flag is cleared when the pager already shows this position, so it stays
-                    // set only when setCurrentItem actually changes the page.
-                    if (monthPager.currentItem == position) {
-                        monthPager.w = false
-                    }
-                    monthPager.setCurrentItem(position, false)
-                    val monthView: BaseMonthView? = monthPager.findViewWithTag<BaseMonthView>(position)
-                    if (monthView != null) {
-                        monthView.setSelectedCalendar(monthPager.p.k0)
-                        monthView.invalidate()
-                        val calendarLayout = monthPager.t
-                        if (calendarLayout != null) {
-                            val selected = monthPager.p.k0
-                            calendarLayout.h(monthView.B.indexOf(selected))
-                        }
-                    }
-                    if (monthPager.p.q0 != null && monthPager.visibility == View.VISIBLE) {
-                        val listenerDelegate = monthPager.p
-                        listenerDelegate.q0.a(listenerDelegate.u0)
-                    }
-                    calendarView.p.a(delegate.v0)
-                } else {
-                    val weekPager = calendarView.p
-                    weekPager.r = true
-                    val weekDelegate = weekPager.p
-                    // Pager items count from zero, so one is taken off the result.
-                    val position = w0_2.B(
-                        weekDelegate.k0,
-                        weekDelegate.Z,
-                        weekDelegate.b0,
-                        weekDelegate.d0,
-                        weekDelegate.b
-                    ) - 1
-                    if (weekPager.currentItem == position) {
-                        weekPager.r = false
-                    }
-                    weekPager.setCurrentItem(position, false)
-                    val weekView: BaseWeekView? = weekPager.findViewWithTag<BaseWeekView>(position)
-                    if (weekView != null) {
-                        weekView.g(weekPager.p.k0, false)
-                        weekView.setSelectedCalendar(weekPager.p.k0)
-                        weekView.invalidate()
-                    }
-                    if (weekPager.p.q0 != null && weekPager.visibility == View.VISIBLE) {
-                        val listenerDelegate = weekPager.p
-                        listenerDelegate.q0.a(listenerDelegate.u0)
-                    }
-                    if (weekPager.visibility == View.VISIBLE) {
-                        val listenerDelegate = weekPager.p
-                        listenerDelegate.r0.b(listenerDelegate.k0, false)
-                    }
-                    val selectedDelegate = weekPager.p
-                    val week = w0_2.C(selectedDelegate.k0, selectedDelegate.b)
-                    weekPager.q.i(week)
-                }
-                val yearPager = calendarView.r
-                // Example: a k0 year of 2022 with o.Z of 2020 selects year page 2.
-                yearPager.setCurrentItem(delegate.k0.year - yearPager.o.Z, false)
-            }
+            page.binding.calendarView.scrollToCurrent()
         }
     }
 
@@ -400,7 +323,7 @@ class FragmentScheduleBindingImpl private constructor(
     {
         override fun invoke() {
             val value = this.value
-            d.a(d(value!!), MineFragment::class.java)
+            IntentStarter(value!!).startFragment(MineFragment::class.java)
         }
 
         private var value: ScheduleFragment? = null

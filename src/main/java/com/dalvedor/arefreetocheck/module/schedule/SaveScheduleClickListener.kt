@@ -25,16 +25,16 @@ class SaveScheduleClickListener(
 
         // Fields are checked in order, and the first empty one keeps the dialog open.
         if (etTitle.isEmpty()){
-            ToastHelper.show(bottomDialog, R.string.please_input_title)
+            ToastHelper.show(bottomDialog, R.string.schedule_title_tip)
             return
         }
         if (etTime.isEmpty()){
-            ToastHelper.show(bottomDialog, R.string.please_select_time)
+            ToastHelper.show(bottomDialog, R.string.start_time_tip)
             return
         }
 
         if(etDestination.isEmpty()){
-            ToastHelper.show(bottomDialog, R.string.input_destination)
+            ToastHelper.show(bottomDialog, R.string.destination_tip)
             return
         }
 
@@ -49,7 +49,7 @@ class SaveScheduleClickListener(
             binding.tvTime.text.toString(),
             binding.etDestination.text.toString()
         )
-        fragment.viewModel.launchOnUICatch {
+        fragment.viewModel.launch {
 
             bean?.run {
                 // Editing reuses the bean's id so the existing row is updated. New schedules keep

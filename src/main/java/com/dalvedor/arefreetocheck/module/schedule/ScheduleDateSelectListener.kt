@@ -7,9 +7,9 @@ import toast.ToastHelper
 
 class ScheduleDateSelectListener(
     private val fragment: ScheduleFragment
-) : CalendarView.e {
+) : CalendarView.OnCalendarSelectListener {
 
-    override fun a(calendar: Calendar?) {
+    override fun onCalendarSelect(calendar: Calendar?) {
 
         // A null calendar throws here because of the !! operator.
         fragment.viewModel.selectedTimestamp.value = DateUtils.toMillis(
@@ -22,7 +22,7 @@ class ScheduleDateSelectListener(
         // This must be set before the launch, because the key is read back from dateText. It has
         // no zero padding; for example, month 3 and day 5 end in "-3-5".
         fragment.viewModel.dateText.set("${calendar.year}-${calendar.month}-${calendar.day}")
-        fragment.viewModel.launchOnUICatch {
+        fragment.viewModel.launch {
             val dateKey = "${fragment.viewModel.dateText.get()}"
             val byDay = fragment.viewModel.loadDay(dateKey)
             byDay
@@ -34,6 +34,6 @@ class ScheduleDateSelectListener(
 
     }
 
-    override fun b() {
+    override fun onCalendarOutOfRange() {
     }
 }

@@ -1,12 +1,15 @@
 package com.dalvedor.arefreetocheck.module.schedule
 
+import com.dalvedor.arefreetocheck.data.bean.ByDay
+import kotlinx.coroutines.CoroutineScope
+
 class ScheduleLoadAction(
     private val model: ScheduleViewModel
-) {
+) : suspend (CoroutineScope) -> ByDay? {
     /**
      * Reads selectedDate at call time, so later date changes are picked up.
      */
-    suspend operator fun invoke(): Any? {
+    override suspend fun invoke(scope: CoroutineScope): ByDay? {
         return model.loadDay(model.selectedDate)
     }
 }

@@ -44,7 +44,7 @@ class ScheduleViewModel(app: Application, val api:MainApi) : MYBaseViewModel(app
     }
 
 
-    val dayCache = MutableLiveData<HashMap<String,ByDay>>()
+    val dayCache = MutableLiveData<HashMap<String,ByDay>>(HashMap())
     val selectedDay = MutableLiveData<ByDay>()
 
     /**
