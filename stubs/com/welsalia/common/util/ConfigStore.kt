@@ -48,6 +48,10 @@ object ConfigStore {
     @JvmStatic
     fun isQueryEnabled(): Boolean = isOn("query_enabled")
 
+    /** The content-limiting switch (off here): when on, the schedule page hides its almanac. */
+    @JvmStatic
+    fun isLimited(): Boolean = isOn("limited")
+
     /** Channel-specific switches; no channel has any in this stand-in. */
     @JvmStatic
     fun applyChannelConfig() {}

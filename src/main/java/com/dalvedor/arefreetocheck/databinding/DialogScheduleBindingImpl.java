@@ -183,11 +183,11 @@ public class DialogScheduleBindingImpl extends DialogScheduleBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.year
-                    viewModelYear = viewModel.year;
+                    viewModelYear = viewModel.getYear();
                     // read viewModel.day
-                    viewModelDay = viewModel.day;
+                    viewModelDay = viewModel.getDay();
                     // read viewModel.month
-                    viewModelMonth = viewModel.month;
+                    viewModelMonth = viewModel.getMonth();
                 }
                 // With a null view model these pass null and drop the earlier observers.
                 updateLiveDataRegistration(0, viewModelYear);

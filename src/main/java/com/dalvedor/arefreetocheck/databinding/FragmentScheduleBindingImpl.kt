@@ -218,7 +218,7 @@ class FragmentScheduleBindingImpl private constructor(
         // change in that visibility check shows up only after invalidateAll.
         if ((dirtyFlags and 0x20L) != 0L) {
             ViewBindingAdapters.setClickListener(mboundView2, mCallback17)
-            ViewBindingAdapters.setShownOrGone(mboundView5, !com.welsalia.common.util.a_2.c())
+            ViewBindingAdapters.setShownOrGone(mboundView5, !com.welsalia.common.util.ConfigStore.isLimited())
         }
         if ((dirtyFlags and 0x36L) != 0L) {
             TextViewBindingAdapter.setText(mboundView3, yearMonthText)

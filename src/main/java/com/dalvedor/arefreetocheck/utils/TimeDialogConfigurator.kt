@@ -2,6 +2,7 @@ package com.dalvedor.arefreetocheck.utils
 
 import com.github.gzuliyujiang.wheelpicker.entity.TimeEntity
 import com.dalvedor.arefreetocheck.R
+import com.dalvedor.arefreetocheck.databinding.DialogSelectDateTimeBinding
 import com.dalvedor.arefreetocheck.module.schedule.TimeSetLambda
 import com.rainy.dialog.CommonBindDialog
 import kotlin.jvm.internal.Ref
@@ -12,18 +13,18 @@ import kotlin.jvm.internal.Ref
 class TimeDialogConfigurator(
     private val timeEntity: Ref.ObjectRef<TimeEntity>,
     private val selectCallback: TimeSetLambda
-) : (CommonBindDialog) -> Unit {
+) : (CommonBindDialog<DialogSelectDateTimeBinding>) -> Unit {
 
-    override fun invoke(dialog: CommonBindDialog) {
+    override fun invoke(dialog: CommonBindDialog<DialogSelectDateTimeBinding>) {
         dialog.apply {
             // This layout must match DialogSelectDateTimeBinding, the binding type
             // TimePickerBinder receives.
-            G = R.layout.dialog_select_date_time
-            a(false)
-            h(false)
-            j(0.7f)
+            layoutId = R.layout.dialog_select_date_time
+            cancelable = false
+            canceledOnTouchOutside = false
+            heightScale = 0.7f
             // selectCallback is passed on where the binder requires a (String) -> Unit.
-            F = TimePickerBinder(timeEntity, selectCallback)
+            action = TimePickerBinder(timeEntity, selectCallback)
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.dalvedor.arefreetocheck.utils
 
 import android.app.Dialog
+import com.dalvedor.arefreetocheck.data.adapter.AdapterClickListener
 import com.github.gzuliyujiang.wheelpicker.entity.TimeEntity
 import com.dalvedor.arefreetocheck.databinding.DialogSelectDateTimeBinding
 import kotlin.jvm.internal.Ref
@@ -21,7 +22,7 @@ class TimePickerBinder(
         }
         
         // Cancel and confirm both act on the same dialog, which may be null.
-        binding.tvCancel.setOnClickListener(CancelClickListener(dialog))
+        binding.tvCancel.setOnClickListener(AdapterClickListener(0, {}, dialog))
         binding.tvConfirm.setOnClickListener(
             ConfirmClickListener(selectCallback, binding, dialog)
         )

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
 
 class SaveScheduleClickListener(
     private val binding: DialogScheduleBinding,
-    private val bottomDialog: CommonBottomDialog,
+    private val bottomDialog: CommonBottomDialog<DialogScheduleBinding>,
     private val fragment: ScheduleFragment,
     private val typeRef: Ref.IntRef,
     private val dialog: Dialog?,
@@ -62,9 +62,9 @@ class SaveScheduleClickListener(
         }
 
             .onSuccess {
-                ToastHelper.show(bottomDialog, "保存成功")
+                ScheduleSaveSuccessAction(bottomDialog, bean, schedule, fragment)()
             }.onError {
-
+                ScheduleSaveFailureAction(bottomDialog)()
             }
 
         // The dialog is dismissed right away, without waiting for the save to finish.

@@ -18,6 +18,10 @@ class ScheduleDialogBinder(
 ) : (DialogScheduleBinding, Dialog?) -> Unit {
     override fun invoke(binding: DialogScheduleBinding, dialog: Dialog?) {
         binding.viewModel = fragment.viewModel
+        // Selected type, shared between the radio group listener and the save action; set
+        // before the fields are filled so that checking rbBack for an edited item reaches it
+        val type = Ref.IntRef()
+        binding.rg.setOnCheckedChangeListener(RadioTypeListener(type))
         if (bean != null) {
             // Type 0 checks rbGo; any other value checks rbBack.
             if (bean.type == 0) {
@@ -29,11 +33,8 @@ class ScheduleDialogBinder(
             binding.tvTime.setText(bean.hm)
             binding.etDestination.setText(bean.destination)
         }
-        // Selected type, shared between the radio group listener and the save action
-        val type = Ref.IntRef()
-        binding.rg.setOnCheckedChangeListener(RadioTypeListener(type))
         binding.tvTime.setOnClickListener(AdapterClickListener(1, bottomDialog, binding))
-        binding.tvCancel.setOnClickListener(com.welsalia.common.module.mine.shortcut.b(dialog, 3))
+        binding.tvCancel.setOnClickListener(AdapterClickListener(0, {}, dialog))
         binding.tvSave.setOnClickListener(SaveScheduleClickListener(
             binding,
             bottomDialog,

@@ -13,10 +13,10 @@ class ScheduleDialogConfigurer(
     private val bean: BannerBean?
 ) : (CommonBottomDialog<DialogScheduleBinding>) -> Unit {
     override fun invoke(bottomDialog: CommonBottomDialog<DialogScheduleBinding>) {
-        bottomDialog.m(R.layout.dialog_schedule)
-        bottomDialog.a(false)
-        bottomDialog.h(false)
-        bottomDialog.j(0.5f)
-        bottomDialog.y = ScheduleDialogBinder(fragment, bean, bottomDialog)
+        bottomDialog.layoutId = R.layout.dialog_schedule
+        bottomDialog.cancelable = false
+        bottomDialog.canceledOnTouchOutside = false
+        bottomDialog.heightScale = 0.5f
+        bottomDialog.action = ScheduleDialogBinder(fragment, bean, bottomDialog)
     }
 }

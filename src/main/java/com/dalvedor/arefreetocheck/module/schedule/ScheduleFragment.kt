@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
-import com.welsalia.base.arch.FragmentObserver
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -18,7 +17,7 @@ import com.dalvedor.arefreetocheck.module.base.MYBaseFragment
 import com.to.aboomy.pager2banner.IndicatorView
 import com.to.aboomy.pager2banner.ScaleInTransformer
 import toast.ToastHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import window.WindowHelper
 
 class ScheduleFragment : MYBaseFragment<FragmentScheduleBinding, ScheduleViewModel>() {
@@ -30,13 +29,13 @@ class ScheduleFragment : MYBaseFragment<FragmentScheduleBinding, ScheduleViewMod
 
     private val bannerAdapter = object :
         CommonAdapter<BannerBean>(
-            ListHelper.getSimpleItemCallback(),
-            BannerItemClickListener(this),
+            29,
             22,
-            variableId = 29,
+            ListHelper.getSimpleItemCallback(),
+            ScheduleItemClickListener(this),
         ) {
 
-        override fun getItemLayout(viewType: Int): Int {
+        override fun getLayoutId(viewType: Int): Int {
             return R.layout.item_banner
         }
     }
@@ -52,7 +51,7 @@ class ScheduleFragment : MYBaseFragment<FragmentScheduleBinding, ScheduleViewMod
 
         WindowHelper.setupWindow(requireActivity())
         binding.page = this@ScheduleFragment
-        binding.viewModel = getViewModel()
+        binding.viewModel = viewModel
         binding.lifecycleOwner = this
 
         binding.calendarView.setOnMonthChangeListener(ScheduleResultListener(this))
@@ -61,25 +60,25 @@ class ScheduleFragment : MYBaseFragment<FragmentScheduleBinding, ScheduleViewMod
 
         loadSchedules()
 
-        getViewModel().selectedDate =
+        viewModel.selectedDate =
             binding.calendarView.curYear.toString() + "-" + binding.calendarView.curMonth.toString() + "-" + binding.calendarView.curDay.toString()
 
-        val scheduleViewModel = getViewModel()
-        val coroutine = scheduleViewModel.launch(block = ScheduleLoadAction(scheduleViewModel, null))
+        val scheduleViewModel = viewModel
+        val coroutine = scheduleViewModel.launch(block = ScheduleLoadAction(scheduleViewModel))
         // The success and error handlers are attached to the same coroutine that launches the
         // load.
-        coroutine.onSuccess(block = SelectedDayUpdateAction(scheduleViewModel, null))
-        coroutine.onError(block = NetworkErrorAction(scheduleViewModel, null))
+        coroutine.onSuccess(block = SelectedDayUpdateAction(scheduleViewModel))
+        coroutine.onError(block = NetworkErrorAction(scheduleViewModel))
 
         // Four items per row.
         binding.yiRv.layoutManager = GridLayoutManager(requireContext(), 4)
         binding.yiRv.adapter = object :
             CommonAdapter<String>(
-                ListHelper.getSimpleItemCallback(),
-                StringItemClickListener(),
-                variableId = 26,
+                26,
+                diffCallback = ListHelper.getSimpleItemCallback(),
+                onItemClickListener = StringItemClickListener(),
             ) {
-            override fun getItemLayout(viewType: Int): Int {
+            override fun getLayoutId(viewType: Int): Int {
                 return R.layout.item_almanac_yi
             }
 
@@ -91,12 +90,12 @@ class ScheduleFragment : MYBaseFragment<FragmentScheduleBinding, ScheduleViewMod
         binding.jiRv.layoutManager = GridLayoutManager(requireContext(), 4)
         binding.jiRv.adapter = object :
             CommonAdapter<String>(
-                ListHelper.getSimpleItemCallback(),
-                StringItemClickListener(),
-                variableId = 26,
+                26,
+                diffCallback = ListHelper.getSimpleItemCallback(),
+                onItemClickListener = StringItemClickListener(),
             ) {
 
-            override fun getItemLayout(viewType: Int): Int {
+            override fun getLayoutId(viewType: Int): Int {
                 return R.layout.item_almanac_yi
             }
 
@@ -107,19 +106,22 @@ class ScheduleFragment : MYBaseFragment<FragmentScheduleBinding, ScheduleViewMod
         }
         // The activity is the lifecycle owner, so this observer stays active for the activity's
         // lifetime, not the fragment's.
-        getViewModel().selectedDay.observe(requireActivity(), FragmentObserver(this, 1))
+        viewModel.selectedDay.observe(requireActivity()) { byDay ->
+            (binding.yiRv.adapter as CommonAdapter<String>).submitList(byDay?.yi)
+            (binding.jiRv.adapter as CommonAdapter<String>).submitList(byDay?.ji)
+        }
     }
 
-    private fun loadSchedules() {
+    fun loadSchedules() {
         // Cleared before the query starts, so reloading never shows rows twice.
-        getViewModel().banners.clear()
-        val coroutine = getViewModel().execute {
-            val schedules = getViewModel().scheduleDao.getSchedulesByTime(
-                getViewModel().selectedTimestamp.value ?: 0L,
+        viewModel.banners.clear()
+        val coroutine = viewModel.launch {
+            val schedules = viewModel.scheduleDao.getSchedulesByTime(
+                viewModel.selectedTimestamp.value ?: 0L,
             )
             if (!schedules.isNullOrEmpty()) {
                 schedules.forEach {
-                    getViewModel().banners.add(
+                    viewModel.banners.add(
                         BannerBean(
                             it.time,
                             it.title ?: "",
@@ -137,7 +139,7 @@ class ScheduleFragment : MYBaseFragment<FragmentScheduleBinding, ScheduleViewMod
         // least one page.
         coroutine.onSuccess {
             // Trailing card that prompts the user to add an event
-            getViewModel().banners.add(
+            viewModel.banners.add(
                 BannerBean(
                     -1L,
                     "",
@@ -147,15 +149,15 @@ class ScheduleFragment : MYBaseFragment<FragmentScheduleBinding, ScheduleViewMod
                     -1L,
                 ),
             )
-            bannerAdapter.submitList(getViewModel().banners)
+            bannerAdapter.submitList(viewModel.banners.toList())
             val indicatorView = IndicatorView(requireContext()).apply {
                 // Alpha 0x4D is about 30% opacity of the same blue used for the full-opacity color
                 // below.
-                r = Color.parseColor("#4D007DFE")
-                s = Color.parseColor("#FF007DFE")
-                z = 1.0f
-                A = e(3.0f)
-                v = RelativeLayout.LayoutParams(
+                unselectedColor = Color.parseColor("#4D007DFE")
+                selectedColor = Color.parseColor("#FF007DFE")
+                indicatorRatio = 1.0f
+                indicatorRadius = dip2px(3.0f)
+                params = RelativeLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                 ).apply {
@@ -166,15 +168,15 @@ class ScheduleFragment : MYBaseFragment<FragmentScheduleBinding, ScheduleViewMod
                 }
             }
             binding.banner.apply {
-                q = false
-                getViewPager2().setPageTransformer(ScaleInTransformer(0))
+                autoPlay = false
+                getViewPager2().setPageTransformer(ScaleInTransformer(0f))
                 // Swap the banner's current indicator for the new one
-                val oldIndicator = p
+                val oldIndicator = indicator
                 if (oldIndicator != null) {
                     removeView(oldIndicator.getView())
                 }
-                p = indicatorView
-                addView(indicatorView.getView(), p.getParams())
+                indicator = indicatorView
+                addView(indicatorView.getView(), indicator.getParams())
                 setAdapter(bannerAdapter)
             }
         }
@@ -183,7 +185,6 @@ class ScheduleFragment : MYBaseFragment<FragmentScheduleBinding, ScheduleViewMod
         }
     }
 
-    override fun getViewModel(): ScheduleViewModel {
-        return viewModelLazy.value
-    }
+    override val viewModel: ScheduleViewModel
+        get() = viewModelLazy.value
 }

@@ -2,7 +2,7 @@ package com.dalvedor.arefreetocheck.module.schedule
 
 import listener.OnItemClickListener
 import android.view.View
-import com.welsalia.common.topon.TopOnAdHelper
+import com.welsalia.common.topon.InterstitialAdHelper
 import com.dalvedor.arefreetocheck.R
 import com.dalvedor.arefreetocheck.data.bean.BannerBean
 import com.dalvedor.arefreetocheck.databinding.FragmentScheduleBinding
@@ -35,9 +35,9 @@ class ScheduleItemClickListener(private val fragment: ScheduleFragment) : OnItem
                 // The placeholder item shows an interstitial ad before the add dialog. Real items
                 // open the edit dialog.
                 if(item.timestamp == -1L){
-                    TopOnAdHelper.showInterstitialAd(fragment.requireActivity(),"inters_ad_click_add_schedule", ScheduleFragment.ShowDialogAction(fragment))
+                    InterstitialAdHelper.show(fragment.requireActivity(),"inters_ad_click_add_schedule", ShowDialogAction(fragment))
                 } else {
-                    bottomDialog(ScheduleDialogLambda(fragment, item)).show(fragment)
+                    bottomDialog(ScheduleDialogConfigurer(fragment, item)).show(fragment)
                 }
             }
         }

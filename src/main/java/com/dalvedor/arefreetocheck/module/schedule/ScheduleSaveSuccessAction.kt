@@ -33,6 +33,6 @@ class ScheduleSaveSuccessAction(
         // Runs after the cache update so that the list and the calendar both see the saved
         // schedule.
         fragment.loadSchedules()
-        fragment.h().calendarView.update()
+        fragment.binding.calendarView.update()
     }
 }

@@ -1,13 +1,13 @@
 package com.dalvedor.arefreetocheck.module.schedule
 
-import com.rainy.dialog.DialogBuilder
+import com.rainy.dialog.bottomDialog
 
 /**
  * A function object so it can be passed as a callback; each call builds and shows a new dialog.
  */
 class ShowDialogAction(private val fragment: ScheduleFragment) : () -> Unit {
     override fun invoke() {
-        DialogBuilder.build(
+        bottomDialog(
             ScheduleDialogConfigurer(fragment, null),
         )
             .show(fragment)
