@@ -1,6 +1,6 @@
 // Stand-in for the outside servers' answers (part of the stand-in server, StubServer): each answer
 // is computed from the request's parameters over the data file stubs/stubserver/data.json, in the
-// JSON shapes the app parses (PageResp, HonorResponse, PlaneResponse, MainApi's ByDay and Hour24).
+// JSON shapes the app parses (PageResp, HonorResponse, TrainResponse, PlaneResponse, MainApi's ByDay and Hour24).
 package stubserver
 
 import android.icu.util.ChineseCalendar
@@ -71,6 +71,26 @@ class StubAnswers(private val data: Map<String, Any?>) {
                         "seatprice" to (list(seat)[1] as Number).toDouble(), "seatinventory" to left)
                 })
         }
+        return ok(mapOf("code" to 200, "msg" to "ok", "data" to items))
+    }
+
+    /**
+     * GET /api/coach?from&to&date → TrainResponse: the day's coaches between the two cities, each
+     * bookable while it has seats left on that day.
+     */
+    fun coaches(p: Map<String, String>): Reply {
+        val day = date(p["date"])
+        val from = p["from"]?.removeSuffix("市")
+        val to = p["to"]?.removeSuffix("市")
+        if (from.isNullOrEmpty() || to.isNullOrEmpty() || day == null) {
+            return Reply(400, json.toJson(mapOf("code" to 400, "msg" to "from, to and date (yyyy-MM-dd) are needed")))
+        }
+        val items = list(data["coaches"]).map { map(it) }.filter { it["from"] == from && it["to"] == to }.flatMap { c ->
+            strings(c["departs"]).map { time ->
+                mapOf("start_time" to time, "start_station" to c["fromStation"], "end_station" to c["toStation"],
+                    "price" to "${c["price"]}元", "enable" to (mix("${c["fromStation"]}|$time|$day") % 7 != 0))
+            }
+        }.sortedBy { it["start_time"] as String }
         return ok(mapOf("code" to 200, "msg" to "ok", "data" to items))
     }
 

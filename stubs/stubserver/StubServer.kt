@@ -1,5 +1,5 @@
 // Stand-in for the outside HTTP servers the app calls: the partner's train page auth and its page,
-// the high-speed ticket list, the flight list, and the app's own API host (almanac, weather).
+// the high-speed ticket list, the coach list, the flight list, and the app's own API host (almanac, weather).
 // One small server on 127.0.0.1 (the JDK's com.sun.net.httpserver); every answer is computed
 // from the request's parameters over its own data file, stubs/stubserver/data.json (StubAnswers).
 // The app's URLs stay as written: config.HttpConfig.baseUrl = StubServer.start() makes the app's
@@ -54,6 +54,7 @@ object StubServer {
                 path.endsWith("/open/travel/oaSso/auth") -> answers.pageAuth(params, host)
                 path.endsWith("/h5/travel") -> answers.page(params)
                 path.endsWith("/api/highspeedticket") -> answers.trains(params)
+                path.endsWith("/api/coach") -> answers.coaches(params)
                 path.endsWith("/ai_market/ai_airplane/get_airplane_list") ->
                     answers.flights(params, exchange.requestHeaders.getFirst("Authorization"))
                 path.endsWith("/almanac/byday") -> answers.almanac(params)

@@ -15,8 +15,8 @@ object ConfigStore {
         "enabled" to "0",          // partner web query off: the native train list is used
         "query_enabled" to "1",    // the ticket query is available
         "ocountdown" to "5",       // reward dialog countdown, seconds
-        "plane_key" to "",
-        "plane_code" to "",
+        "plane_key" to "stub-plane-key",   // the flight list's app key and APPCODE, as remote config gives them
+        "plane_code" to "stub-plane-code",
     )
 
     @JvmStatic

@@ -75,6 +75,8 @@ class TrainDetailFragment : MYBaseFragment<FragmentTrainDetailBinding, TrainDeta
         // A tab change leaves the submitted list as it is, so every row is rebound instead of
         // diffed.
         viewModel.tabPosition.observe(requireActivity()) {
+            // The shown day follows the tab: "M月d日 周x".
+            viewModel.seatCache.getOrNull(it ?: 0)?.let { day -> binding.tvSelectDate.text = "${day.date} ${day.week}" }
             rvSeat.adapter?.run {
                 if (this is SeatAdapter){
                    this.notifyDataSetChanged()

@@ -13,6 +13,9 @@ import com.dalvedor.arefreetocheck.data.dao.MyDatabase
 import com.dalvedor.arefreetocheck.databinding.ItemTrain2BindingImpl
 import com.dalvedor.arefreetocheck.module.calendar.nextTabTimes
 import com.dalvedor.arefreetocheck.module.collection.CollectionViewModel
+import com.dalvedor.arefreetocheck.module.plane.PlaneViewModel
+import com.dalvedor.arefreetocheck.module.plane.queryCollectStatus
+import com.dalvedor.arefreetocheck.module.plane.saveFlightCollection
 import config.HttpConfig
 import di.Modules
 import org.junit.After
@@ -85,6 +88,35 @@ class TrainsTest {
         collections.collectionDao.delete(saved)
         collections.loadSecondTypeCollections()
         assertEquals(0, collections.collectionList.value!!.size)
+    }
+
+    @Test
+    fun coachesOfTheDayAreCollectedAndRemovedByRouteTimeAndPrice() {
+        val vm = TrainViewModel(app)
+        vm.readArguments(bundleOf("INTENT_D_CITY" to "北京", "INTENT_A_CITY" to "天津", "INTENT_SELECT_TIME" to days[0].time))
+        vm.queryTrains()
+        val coaches = await(vm.trainList)
+        assertEquals(listOf("07:30", "10:00", "14:30"), coaches.map { it.start_time })
+        vm.launch { SaveTrainCollectionAction(vm, coaches[1])() }
+        awaitThat { vm.collectionDao.findByType(0).size == 1 }
+        vm.trainList.value = null
+        vm.queryTrains()
+        assertEquals(listOf(false, true, false), await(vm.trainList).map { it.collectionFlag })
+        vm.launch { UnsaveTrainCollectionAction(vm, coaches[1])() }
+        awaitThat { vm.collectionDao.findByType(0).isEmpty() }
+    }
+
+    @Test
+    fun flightsOfTheDayAreListedCollectedAndRemoved() {
+        val vm = PlaneViewModel(app)
+        vm.readArguments(bundleOf("INTENT_D_CITY" to "北京", "INTENT_A_CITY" to "上海"))
+        vm.loadFlights(days[3].apiDate)
+        val flights = await(vm.flightsLiveData)
+        assertEquals(listOf("MU5101", "CA1501", "HO1252", "CZ3907"), flights.map { it.FLIGHT_ID })
+        vm.launch { saveFlightCollection(vm, flights[2]) }
+        awaitThat { vm.flightDao.findByType(2).singleOrNull()?.company == "吉祥航空" }
+        vm.launch { queryCollectStatus(vm, flights[2]) }
+        awaitThat { vm.flightDao.findByType(2).isEmpty() }
     }
 
     @Test
