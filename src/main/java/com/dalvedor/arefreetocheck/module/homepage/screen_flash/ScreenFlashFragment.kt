@@ -22,8 +22,6 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class ScreenFlashFragment : MYBaseFragment<FragmentScreenFlashBinding, ScreenFlashViewModel>() {
-    companion object
-
     override fun shouldShowAd(): Boolean {
         return false
     }
