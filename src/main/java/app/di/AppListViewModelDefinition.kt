@@ -5,7 +5,6 @@ import android.os.Bundle
 
 import com.dalvedor.arefreetocheck.module.homepage.app_list.AppListViewModel
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.scope.Scope
 

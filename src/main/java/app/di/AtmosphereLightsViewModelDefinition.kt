@@ -4,7 +4,6 @@ import android.app.Application
 
 import com.dalvedor.arefreetocheck.module.homepage.atmosphere_lights.AtmosphereLightsViewModel
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.scope.Scope
 

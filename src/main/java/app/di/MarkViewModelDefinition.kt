@@ -4,7 +4,6 @@ import android.app.Application
 
 import com.dalvedor.arefreetocheck.module.mark.MarkViewModel
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.scope.Scope
 
