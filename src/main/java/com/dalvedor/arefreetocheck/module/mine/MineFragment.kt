@@ -6,6 +6,8 @@ import android.view.WindowManager
 import android.widget.TextView
 import com.welsalia.common.module.mine.AhzyMineFragment
 import com.welsalia.common.util.ConfigStore
+import com.welsalia.base.util.IntentStarter
+import com.dalvedor.arefreetocheck.module.schedule.ScheduleFragment
 import com.dalvedor.arefreetocheck.databinding.FragmentMineBinding
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
@@ -43,5 +45,10 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
     /** Opens the partner travel page that forcePorsche asks for. */
     fun onClickTravel() {
         lifecycleScope.launch { mineViewModel.forcePorsche(WebPageOpener(this@MineFragment)) }
+    }
+
+    /** Opens the schedule calendar. */
+    fun onClickSchedule() {
+        IntentStarter(this).startFragment(ScheduleFragment::class.java)
     }
 }
