@@ -3,6 +3,8 @@ package com.dalvedor.arefreetocheck.utils
 import androidx.fragment.app.FragmentActivity
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.dalvedor.arefreetocheck.R
+import com.dalvedor.arefreetocheck.databinding.DialogSelectDateBinding
+import com.rainy.dialog.bottomDialog
 import com.rainy.dialog.buttom.CommonBottomDialog
 import kotlin.jvm.internal.Ref
 
@@ -21,19 +23,19 @@ object DateDialogHelper {
         val defaultDate = Ref.ObjectRef<DateEntity>()
         defaultDate.element = parseDateEntity(defaultSelectDay)
         
-        val dialog = com.rainy.dialog.b.b { bottomDialog: CommonBottomDialog ->
-            bottomDialog.m(R.layout.dialog_select_date)
-            bottomDialog.a(false)
-            bottomDialog.h(false)
-            bottomDialog.j(0.7f)
-            bottomDialog.y = SelectDateDialogInit(defaultDate, selectCallback)
+        val dialog = bottomDialog { bottomDialog: CommonBottomDialog<DialogSelectDateBinding> ->
+            bottomDialog.layoutId = R.layout.dialog_select_date
+            bottomDialog.cancelable = false
+            bottomDialog.canceledOnTouchOutside = false
+            bottomDialog.heightScale = 0.7f
+            bottomDialog.action = SelectDateDialogInit(defaultDate, selectCallback)
         }
         // 已在显示时不再重复弹出
         if (dialog.dialog?.isShowing != true) {
             // Exceptions from show are caught and discarded; the dialog then does not appear and
             // selectCallback is never invoked.
             runCatching {
-                dialog.show(fragmentActivity.supportFragmentManager, dialog.o)
+                dialog.show(fragmentActivity)
             }.exceptionOrNull()?.toString()
         }
     }

@@ -1,7 +1,6 @@
 package com.dalvedor.arefreetocheck.module.mark
 
 import android.app.Dialog
-import com.welsalia.base.arch.BaseViewModel
 import com.dalvedor.arefreetocheck.data.bean.MarkRecord
 import com.dalvedor.arefreetocheck.databinding.DialogAddCityBinding
 
@@ -24,7 +23,7 @@ class AddRecordAction(
 
         fragment.search.searchDistrictAsyn()
 
-        BaseViewModel.i(fragment.viewModel)
+        fragment.viewModel.showLoading()
         // The dialog may be null, in which case the dismiss is skipped.
         dialog?.dismiss()
     }

@@ -13,7 +13,7 @@ import toast.ToastHelper
  */
 class CityConfirmClickListener(
     private val binding: DialogAddCityBinding,
-    private val bottomDialog: CommonBottomDialog,
+    private val bottomDialog: CommonBottomDialog<DialogAddCityBinding>,
     private val num: Ref.IntRef,
     private val fragment: MarkFragment,
     private val dialog: Dialog?

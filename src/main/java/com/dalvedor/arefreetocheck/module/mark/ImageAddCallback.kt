@@ -10,9 +10,9 @@ class ImageAddCallback(
     override fun invoke(value: String) {
         // Fills the first empty slot in the order img1, img2, img3. img3 takes the value whenever
         // the first two are set.
-        if (binding.img1.isEmpty()) {
+        if (binding.img1.isNullOrEmpty()) {
             binding.img1 = value
-        } else if (binding.img2.isEmpty()) {
+        } else if (binding.img2.isNullOrEmpty()) {
             binding.img2 = value
         } else {
             binding.img3 = value

@@ -1,11 +1,12 @@
 package com.dalvedor.arefreetocheck.module.mark
 
-import album.AlbumPicker
-import albumconfig.AlbumPickConfig
 import android.view.View
+import com.welsalia.permission.PermissionRequester
 import com.dalvedor.arefreetocheck.databinding.DialogAddCityBinding
 import kotlin.jvm.internal.Ref
+import options.PickerOptions
 import permission.PermissionLists
+import picker.ImagePicker
 import v4.PermissionUtils
 
 class ImagePickClickListener(
@@ -22,21 +23,21 @@ class ImagePickClickListener(
         // 相册选择图片
        //选择图片
         if (PermissionUtils.hasPermissions(fragment.requireContext(), PermissionLists.storagePermissions)) {
-            AlbumPicker.pick(
-                AlbumPicker(),
+            ImagePicker().pickImages(
                 fragment.requireActivity(),
-                AlbumPickConfig(false, 1, false),
+                PickerOptions(false, 1, false),
                 FirstItemSelectCallback(selectCallback)
             )
         } else {
             // Requests the permission and shows both explanation texts. The same selectCallback is
             // passed on, so a later pick reaches the same slot handler.
-            com.welsalia.permission.b.b(
+            PermissionRequester.request(
                 fragment,
                 PermissionLists.storagePermissions,
                 "存储权限说明：\n用于读取本地图片，添加到点亮城市记录",
                 "拒绝权限后，如需使用需要再次申请",
                 PermissionDeniedAction(fragment),
+                { false },
                 ImagePickerLauncher(fragment, selectCallback)
             )
         }

@@ -10,8 +10,7 @@ class ImagePickerLauncher(
     override fun invoke() {
         // The result goes through FirstItemAdapterCallback, so only the first picked path fills a
         // slot.
-        ImagePicker.pickImages(
-            ImagePicker(),
+        ImagePicker().pickImages(
             fragment.requireActivity(),
             PickerOptions(true, 1, true, 44),
             FirstItemAdapterCallback(selectCallback)

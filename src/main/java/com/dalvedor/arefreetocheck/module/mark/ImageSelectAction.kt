@@ -1,7 +1,7 @@
 package com.dalvedor.arefreetocheck.module.mark
 
-import album.AlbumPicker
-import albumconfig.AlbumPickConfig
+import options.PickerOptions
+import picker.ImagePicker
 
 class ImageSelectAction(
     private val fragment: MarkRecordFragment,
@@ -12,10 +12,9 @@ class ImageSelectAction(
      */
     override fun invoke() {
         //选择图片
-        AlbumPicker.pick(
-            AlbumPicker(),
+        ImagePicker().pickImages(
             fragment.requireActivity(),
-            AlbumPickConfig(true, 1, true),
+            PickerOptions(true, 1, true),
             SelectFirstItemCallback(selectCallback)
         )
     }

@@ -10,9 +10,9 @@ class ImageSlotAssigner(
     override fun invoke(path: String) {
         // Fills the first empty slot in order img1, img2, img3; with all three filled, img3 is
         // replaced.
-        if (binding.img1.isEmpty()) {
+        if (binding.img1.isNullOrEmpty()) {
             binding.img1 = path
-        } else if (binding.img2.isEmpty()) {
+        } else if (binding.img2.isNullOrEmpty()) {
             binding.img2 = path
         } else {
             binding.img3 = path

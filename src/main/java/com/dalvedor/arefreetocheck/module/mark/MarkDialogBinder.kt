@@ -1,7 +1,6 @@
 package com.dalvedor.arefreetocheck.module.mark
 
 import android.app.Dialog
-import com.welsalia.common.module.mine.shortcut.DialogClickListener
 import com.dalvedor.arefreetocheck.data.bean.MarkRecord
 import com.dalvedor.arefreetocheck.databinding.DialogAddCityBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
@@ -32,7 +31,7 @@ class MarkDialogBinder(
         binding.tvDate.setText(markRecord.date)
         // The same num instance goes to the save, add and delete listeners, so every add or
         // removal updates one shared count.
-        binding.tvCancel.setOnClickListener(DialogClickListener(dialog, 1))
+        binding.tvCancel.setOnClickListener(DismissOrFinishClickListener(dialog, 1))
         binding.tvSave.setOnClickListener(
             SaveMarkRecordClickListener(binding, bottomDialog, num, markRecord, fragment, dialog),
         )

@@ -10,14 +10,16 @@ import com.amap.api.services.district.DistrictSearch
 import com.amap.api.services.district.DistrictSearchQuery
 import com.dalvedor.arefreetocheck.databinding.FragmentMarkBinding
 import com.dalvedor.arefreetocheck.module.base.MYBaseFragment
+import com.rainy.dialog.bottomDialog
+import com.welsalia.base.util.IntentStarter
 import toast.ToastHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import window.WindowHelper
 
 class MarkFragment : MYBaseFragment<FragmentMarkBinding, MarkViewModel>(), DistrictSearch.OnDistrictSearchListener {
     override val viewModel by viewModel<MarkViewModel>()
-    private lateinit var aMap: AMap
-    private lateinit var search: DistrictSearch
+    lateinit var aMap: AMap
+    lateinit var search: DistrictSearch
     lateinit var query: DistrictSearchQuery
     companion object{
         const val DEFAULT_INDEX = 0
@@ -26,14 +28,14 @@ class MarkFragment : MYBaseFragment<FragmentMarkBinding, MarkViewModel>(), Distr
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         WindowHelper.setupWindow(requireActivity())
-        mViewBinding.viewModel = viewModel
-        mViewBinding.page = this
-        mViewBinding.lifecycleOwner = this
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = this
 
         // The MapView gets onCreate before its map is used, and the lifecycle overrides below
         // forward pause, resume, save and destroy to it.
-        mViewBinding.mapView.onCreate(savedInstanceState)
-        aMap = mViewBinding.mapView.map
+        binding.mapView.onCreate(savedInstanceState)
+        aMap = binding.mapView.map
         aMap.uiSettings.isZoomControlsEnabled = false
         aMap.moveCamera(CameraUpdateFactory.zoomTo(6f))
         search = DistrictSearch(requireContext())
@@ -48,8 +50,8 @@ class MarkFragment : MYBaseFragment<FragmentMarkBinding, MarkViewModel>(), Distr
         viewModel.records.observe(requireActivity(), MarkObserver(this, DEFAULT_INDEX))
 
         //显示地图文字标注
-        mViewBinding.mapView.map.showMapText(true)
-        viewModel.titleText.value = mViewBinding.mapView.map.mapContentApprovalNumber
+        binding.mapView.map.showMapText(true)
+        viewModel.titleText.value = binding.mapView.map.mapContentApprovalNumber
 
     }
 
@@ -107,12 +109,19 @@ class MarkFragment : MYBaseFragment<FragmentMarkBinding, MarkViewModel>(), Distr
             viewModel.onSearchFailed()
         } else {
 
-            viewModel.launchWithLoading(MarkInsertCoroutine(viewModel)).apply {
-                next(LightCitySuccessHandler(viewModel))
-                error(LightCityFailureHandler(viewModel))
+            viewModel.hideLoading()
+            viewModel.launch(MarkInsertCoroutine(viewModel)).apply {
+                onSuccess(LightCitySuccessHandler(viewModel))
+                onError(LightCityFailureHandler(viewModel))
             }
         }
     }
+
+    /** The add button: the form for lighting a city. */
+    fun onClickAdd() = bottomDialog(AddCityDialogConfigurer(this)).show(this)
+
+    /** The records button: the list of lit cities. */
+    fun onClickRecord() = IntentStarter(this).startFragment(MarkRecordFragment::class.java)
 
     fun drawPolygon(polylines: ArrayList<String>) {
         val latLngs = ArrayList<LatLng>()
@@ -141,21 +150,21 @@ class MarkFragment : MYBaseFragment<FragmentMarkBinding, MarkViewModel>(), Distr
 
     override fun onDestroy() {
         super.onDestroy()
-        mViewBinding.mapView.onDestroy()
+        binding.mapView.onDestroy()
     }
 
     override fun onPause() {
         super.onPause()
-        mViewBinding.mapView.onPause()
+        binding.mapView.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        mViewBinding.mapView.onResume()
+        binding.mapView.onResume()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        mViewBinding.mapView.onSaveInstanceState(outState)
+        binding.mapView.onSaveInstanceState(outState)
     }
 }

@@ -11,5 +11,7 @@ class MarkInsertCoroutine(
         // the main thread.
         val recordCount = viewModel.recordDao.count
         viewModel.count.postValue(recordCount)
+        // The records reload too, so the form's check for a city already lit sees the new one.
+        viewModel.loadRecords()
     }
 }

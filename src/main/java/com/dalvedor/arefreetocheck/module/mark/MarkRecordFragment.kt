@@ -3,16 +3,14 @@ package com.dalvedor.arefreetocheck.module.mark
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welsalia.base.arch.list.ListHelper
-import com.welsalia.base.arch.list.MarkRecordObserver
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.common.module.mine.shortcut.DismissClickListener
 import com.dalvedor.arefreetocheck.BR
 import com.dalvedor.arefreetocheck.R
 import com.dalvedor.arefreetocheck.data.bean.MarkRecord
 import com.dalvedor.arefreetocheck.databinding.FragmentMarkRecordBinding
 import com.dalvedor.arefreetocheck.module.base.MYBaseFragment
 import com.dalvedor.arefreetocheck.module.homepage.screen_flash.ScreenFlashItemClickListener
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import window.WindowHelper
 
 class MarkRecordFragment : MYBaseFragment<FragmentMarkRecordBinding, MarkRecordViewModel>(){
@@ -24,27 +22,28 @@ class MarkRecordFragment : MYBaseFragment<FragmentMarkRecordBinding, MarkRecordV
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         WindowHelper.setupWindow(requireActivity())
-        mViewBinding.viewModel = viewModel
-        mViewBinding.page = this
-        mViewBinding.lifecycleOwner = this
-        mViewBinding.rvRecord.layoutManager = LinearLayoutManager(this.requireContext())
-        // Each MarkRecord is bound to the BR.item variable of item_mark_record. Taps and long
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = this
+        binding.rvRecord.layoutManager = LinearLayoutManager(this.requireContext())
+        // Each MarkRecord is bound to the BR.viewModel variable of item_mark_record. Taps and long
         // presses go to the two listeners, which receive this fragment.
-        mViewBinding.rvRecord.adapter = object :
+        binding.rvRecord.adapter = object :
             CommonAdapter<MarkRecord>(
-                BR.item,
-                listHelper = ListHelper.getSimpleItemCallback(),
-                itemClickListener = ScreenFlashItemClickListener(this, 1),
-                itemLongClickListener = MarkRecordLongClickListener(this)
+                BR.viewModel,
+                diffCallback = ListHelper.getSimpleItemCallback(),
+                onItemClickListener = ScreenFlashItemClickListener(this, 1),
+                onItemLongClickListener = MarkRecordLongClickListener(this)
             ) {
-            override fun getItemLayoutId(viewType: Int) = R.layout.item_mark_record
+            override fun getLayoutId(viewType: Int) = R.layout.item_mark_record
         }
         // The list is observed with the activity as owner, so the observer stays registered while
         // the activity lives, not only while this fragment does.
-        viewModel.records.observe(requireActivity(), MarkRecordObserver(this, 1))
+        viewModel.records.observe(requireActivity(), MarkRecordObserver(this))
         viewModel.loadRecords()
 
-        mViewBinding.llAllSelect.setOnClickListener(DismissClickListener(this, 2))
+        binding.llAllSelect.setOnClickListener(SelectAllClickListener(this))
+        binding.tvDelete.setOnClickListener { viewModel.deleteSelected() }
 
         // The block is empty, so nothing runs after the ad for this placement key.
         runAfterAd("inters_ad_mark_record") {}

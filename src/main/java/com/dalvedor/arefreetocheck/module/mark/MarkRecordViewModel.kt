@@ -12,7 +12,7 @@ class MarkRecordViewModel(app: Application): MYBaseViewModel(app) {
     val selectMode = MutableLiveData<Boolean>(false)
     val allSelected = MutableLiveData<Boolean>(false)
 
-    private val recordDao: MarkDao
+    val recordDao: MarkDao
     val records = MutableLiveData<MutableList<MarkRecord>>()
 
     init {
@@ -27,15 +27,23 @@ class MarkRecordViewModel(app: Application): MYBaseViewModel(app) {
     }
 
     fun loadRecords() {
-        d {
+        launch {
             val allMarks = recordDao.getAllMarks()
             // A null DAO result posts an empty list, so observers always receive a list.
             records.postValue(allMarks?.toMutableList() ?: mutableListOf())
-        }.d {
+        }.onSuccess {
 
-        }.c {
+        }.onError {
 
         }
+    }
+
+    /** Deletes the selected records, then leaves select mode and tells the map. */
+    fun deleteSelected() {
+        val list = records.value.orEmpty()
+        launch { DeleteSelectedRecordsCoroutine(list, this@MarkRecordViewModel).run() }
+            .onSuccess { DeleteSuccessCoroutine(this@MarkRecordViewModel).run() }
+            .onError { DeleteFailureCoroutine(this@MarkRecordViewModel).run() }
     }
 
     fun setAllSelected(select:Boolean){

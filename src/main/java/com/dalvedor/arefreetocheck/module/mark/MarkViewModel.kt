@@ -24,7 +24,7 @@ class MarkViewModel(app: Application): MYBaseViewModel(app) {
     val fillColor = Color.parseColor("#33007DFE")
     var currentRecord = MarkRecord()
 
-    private val recordDao: MarkDao
+    val recordDao: MarkDao
     val records = MutableLiveData<MutableList<MarkRecord>>()
 
     init {
@@ -48,17 +48,20 @@ class MarkViewModel(app: Application): MYBaseViewModel(app) {
     override fun isAutoRefresh() = true
 
     fun loadRecords() {
-        d {
+        launch {
             // A null DAO result posts nothing, so records and count keep their previous values;
             // otherwise count always equals the posted list's size.
             recordDao.getAllMarks()?.also {
                 records.postValue(it.toMutableList())
                 count.postValue(it.size)
             }
-        }.d {
+        }.onSuccess {
 
-        }.c {
+        }.onError {
 
         }
     }
+
+    /** The district search found no city: the loading shown for it goes. */
+    fun onSearchFailed() = hideLoading()
 }

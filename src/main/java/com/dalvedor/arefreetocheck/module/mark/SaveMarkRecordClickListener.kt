@@ -2,8 +2,6 @@ package com.dalvedor.arefreetocheck.module.mark
 
 import android.app.Dialog
 import android.view.View
-import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.coroutine.a_2
 import com.dalvedor.arefreetocheck.data.bean.MarkRecord
 import com.dalvedor.arefreetocheck.databinding.DialogAddCityBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
@@ -33,9 +31,9 @@ class SaveMarkRecordClickListener(
             markRecord.pic2 = binding.img2
             markRecord.pic3 = binding.img3
             val viewModel = fragment.viewModel
-            val updateCoroutine = BaseViewModel.d(viewModel, UpdateRecordCoroutine(viewModel, markRecord))
-            a_2.d(updateCoroutine, UpdateSuccessCoroutine(viewModel))
-            a_2.c(updateCoroutine, MarkRecordUpdateErrorHandler(viewModel))
+            val updateCoroutine = viewModel.launch { UpdateRecordCoroutine(viewModel, markRecord).run() }
+            updateCoroutine.onSuccess { UpdateSuccessCoroutine(viewModel).run() }
+            updateCoroutine.onError(MarkRecordUpdateErrorHandler(viewModel))
             // Dismissed at once; the handlers report success or failure after the update runs.
             dialog?.dismiss()
         }

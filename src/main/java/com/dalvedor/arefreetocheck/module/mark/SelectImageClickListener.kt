@@ -1,7 +1,7 @@
 package com.dalvedor.arefreetocheck.module.mark
 
 import android.view.View
-import com.welsalia.permission.b
+import com.welsalia.permission.PermissionRequester
 import com.dalvedor.arefreetocheck.databinding.DialogAddCityBinding
 import kotlin.jvm.internal.Ref
 import options.PickerOptions
@@ -21,21 +21,21 @@ class SelectImageClickListener(
         val context = fragment.requireContext()
         val permissions = PermissionLists.storagePermissions
         if (PermissionUtils.hasPermissions(context, permissions)) {
-            ImagePicker.pickImages(
-                ImagePicker(),
+            ImagePicker().pickImages(
                 fragment.requireActivity(),
                 PickerOptions(false, 1, false, 44),
                 FirstItemCallback(selectCallback)
             )
         } else {
-            // Without storage permission, b.b receives both notice texts, the denied action and a
+            // Without storage permission, the requester receives both notice texts, the denied action and a
             // select action built on the same callback.
-            b.b(
+            PermissionRequester.request(
                 fragment,
                 permissions,
                 "存储权限说明：\n用于读取本地图片，添加到点亮城市记录",
                 "拒绝权限后，如需使用需要再次申请",
                 ImagePermissionDeniedAction(fragment),
+                { false },
                 ImageSelectAction(fragment, selectCallback)
             )
         }

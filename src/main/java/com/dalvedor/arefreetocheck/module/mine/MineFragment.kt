@@ -5,10 +5,12 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
 import com.welsalia.common.module.mine.AhzyMineFragment
-import com.welsalia.common.util.ConfigStore
 import com.welsalia.base.util.IntentStarter
-import com.dalvedor.arefreetocheck.module.schedule.ScheduleFragment
+import com.welsalia.common.util.ConfigStore
+import com.dalvedor.arefreetocheck.R
 import com.dalvedor.arefreetocheck.databinding.FragmentMineBinding
+import com.dalvedor.arefreetocheck.module.mark.MarkFragment
+import androidx.core.view.ViewCompat
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -40,15 +42,14 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
         // Translucent and light-mode styling apply to the whole activity's status bar.
         WindowHelper.setupWindow(requireActivity())
         WindowHelper.setupWindowFlags(requireActivity())
+        ViewCompat.requireViewById<View>(view, R.id.tv_mark).setOnClickListener { onClickMark() }
     }
+
+    /** Opens the map of lit cities. */
+    fun onClickMark() = IntentStarter(this).startFragment(MarkFragment::class.java)
 
     /** Opens the partner travel page that forcePorsche asks for. */
     fun onClickTravel() {
         lifecycleScope.launch { mineViewModel.forcePorsche(WebPageOpener(this@MineFragment)) }
-    }
-
-    /** Opens the schedule calendar. */
-    fun onClickSchedule() {
-        IntentStarter(this).startFragment(ScheduleFragment::class.java)
     }
 }

@@ -8,7 +8,7 @@ import com.dalvedor.arefreetocheck.databinding.FragmentScreenFlashBinding
 import com.dalvedor.arefreetocheck.module.base.MYBaseFragment
 import com.dalvedor.arefreetocheck.module.mark.MarkRecordFragment
 import com.dalvedor.arefreetocheck.module.mark.MarkBottomDialogInit
-import com.rainy.dialog.b
+import com.rainy.dialog.bottomDialog
 import listener.OnItemClickListener
 
 /**
@@ -54,8 +54,8 @@ class ScreenFlashItemClickListener(
                 } else {
                     // Outside selection mode, the tap hands the record to MarkBottomDialogInit
                     // instead of toggling it.
-                    b.b(MarkBottomDialogInit(record,fragment))
-                        .l(fragment)
+                    bottomDialog(MarkBottomDialogInit(record,fragment))
+                        .show(fragment)
                 }
             }
         }
