@@ -10,7 +10,8 @@ import com.dalvedor.arefreetocheck.BR;
 import com.dalvedor.arefreetocheck.R;
 
 /**
- * The travel row (tag 1) calls page.onClickTravel(); the version view is filled by the page.
+ * The travel row (tag 1) calls page.onClickTravel(), the schedule row (tag 4) page.onClickSchedule(); the version
+ * view is filled by the page.
  */
 public class FragmentMineBindingImpl extends FragmentMineBinding {
 
@@ -27,11 +28,14 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView4;
     // listeners
     private OnClickListenerImpl mPageOnClickTravel;
+    private OnClickListenerImpl1 mPageOnClickSchedule;
 
     public FragmentMineBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentMineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -42,6 +46,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -105,12 +111,15 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         }
         com.dalvedor.arefreetocheck.module.mine.MineFragment page = mPage;
         View.OnClickListener pageOnClickTravel = null;
+        View.OnClickListener pageOnClickSchedule = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
             if (page != null) {
                 pageOnClickTravel = (((mPageOnClickTravel == null) ? (mPageOnClickTravel = new OnClickListenerImpl()) : mPageOnClickTravel).setValue(page));
+                pageOnClickSchedule = (((mPageOnClickSchedule == null) ? (mPageOnClickSchedule = new OnClickListenerImpl1()) : mPageOnClickSchedule).setValue(page));
             }
             this.mboundView1.setOnClickListener(pageOnClickTravel);
+            this.mboundView4.setOnClickListener(pageOnClickSchedule);
         }
     }
     // Listener Stub Implementations
@@ -123,6 +132,17 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         @Override
         public void onClick(View arg0) {
             this.value.onClickTravel();
+        }
+    }
+    public static class OnClickListenerImpl1 implements View.OnClickListener {
+        private com.dalvedor.arefreetocheck.module.mine.MineFragment value;
+        public OnClickListenerImpl1 setValue(com.dalvedor.arefreetocheck.module.mine.MineFragment value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(View arg0) {
+            this.value.onClickSchedule();
         }
     }
     // dirty flag

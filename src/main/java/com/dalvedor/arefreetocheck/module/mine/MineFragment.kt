@@ -5,8 +5,9 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
 import com.welsalia.common.module.mine.AhzyMineFragment
-import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.util.ConfigStore
+import com.welsalia.base.util.IntentStarter
+import com.dalvedor.arefreetocheck.module.schedule.ScheduleFragment
 import com.dalvedor.arefreetocheck.R
 import com.dalvedor.arefreetocheck.databinding.FragmentMineBinding
 import com.dalvedor.arefreetocheck.module.mark.MarkFragment
@@ -51,5 +52,10 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
     /** Opens the partner travel page that forcePorsche asks for. */
     fun onClickTravel() {
         lifecycleScope.launch { mineViewModel.forcePorsche(WebPageOpener(this@MineFragment)) }
+    }
+
+    /** Opens the schedule calendar. */
+    fun onClickSchedule() {
+        IntentStarter(this).startFragment(ScheduleFragment::class.java)
     }
 }

@@ -8,6 +8,7 @@ import com.dalvedor.arefreetocheck.data.bean.Seat
 import com.dalvedor.arefreetocheck.data.bean.TabTime
 import com.dalvedor.arefreetocheck.databinding.FragmentTrainDetailBinding
 import com.dalvedor.arefreetocheck.module.base.MYBaseFragment
+import com.dalvedor.arefreetocheck.module.homepage.scrolling.SwitchedObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -75,14 +76,15 @@ class TrainDetailFragment : MYBaseFragment<FragmentTrainDetailBinding, TrainDeta
         // A tab change leaves the submitted list as it is, so every row is rebound instead of
         // diffed.
         viewModel.tabPosition.observe(requireActivity()) {
-            // The shown day follows the tab: "M月d日 周x".
-            viewModel.seatCache.getOrNull(it ?: 0)?.let { day -> binding.tvSelectDate.text = "${day.date} ${day.week}" }
             rvSeat.adapter?.run {
                 if (this is SeatAdapter){
                    this.notifyDataSetChanged()
                 }
             }
         }
+
+        // The shown day follows the tab.
+        viewModel.tabPosition.observe(viewLifecycleOwner, SwitchedObserver(this, 2))
 
         InterstitialAdHelper.show(requireActivity(), "inters_ad_detail") {}
     }
