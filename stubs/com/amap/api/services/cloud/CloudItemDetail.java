@@ -4,11 +4,14 @@ package com.amap.api.services.cloud;
 
 import com.amap.api.services.core.LatLonPoint;
 
+import java.util.HashMap;
+
 public class CloudItemDetail {
     private final String id;
     private final LatLonPoint latLonPoint;
     private final String title;
     private final String snippet;
+    private final HashMap<String, String> customfield = new HashMap<>();
 
     public CloudItemDetail(String id, LatLonPoint latLonPoint, String title, String snippet) {
         this.id = id;
@@ -24,4 +27,6 @@ public class CloudItemDetail {
     public String getTitle() { return title; }
 
     public String getSnippet() { return snippet; }
+
+    public HashMap<String, String> getCustomfield() { return customfield; }
 }
