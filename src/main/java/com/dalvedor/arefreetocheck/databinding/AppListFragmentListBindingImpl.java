@@ -67,7 +67,7 @@ public class AppListFragmentListBindingImpl extends AppListFragmentListBinding i
         // page change alone touches no view.
         if ((j & 13) != 0) {
             if (appListViewModel != null) {
-                liveData = appListViewModel.searchText;
+                liveData = appListViewModel.getSearchText();
             }
             // Slot 0 is the only observed field. Re-registering moves the observer to the current
             // LiveData, or drops it when that is null.
@@ -115,7 +115,7 @@ public class AppListFragmentListBindingImpl extends AppListFragmentListBinding i
                 // Writes back only when both the view model and its searchText exist. Otherwise
                 // typed text is not stored.
                 if ((viewModel != null ? true : false)) {
-                    MutableLiveData mutableLiveData = viewModel.searchText;
+                    MutableLiveData mutableLiveData = viewModel.getSearchText();
                     if ((mutableLiveData == null ? false : z)) {
                         mutableLiveData.setValue(textString);
                     }
@@ -224,7 +224,7 @@ public class AppListFragmentListBindingImpl extends AppListFragmentListBinding i
             if (appListFragment2 != null) {
                 // Goes through the page's view model, not this.mViewModel. The resulting value
                 // change rebinds the view and hides the icon.
-                appListFragment2.getViewModel().searchText.setValue("");
+                appListFragment2.getViewModel().getSearchText().setValue("");
             }
         }
     }

@@ -20,7 +20,7 @@ public final class HomePageTimer extends CountDownTimer {
     @Override
     public void onTick(long millisUntilFinished) {
         String currentTime = LocalDateTime.now().format(DateTimeFormatter.ofPattern("HH:mm:ss"));
-        viewModel.text.setValue(currentTime);
+        viewModel.getText().setValue(currentTime);
     }
 
     @Override

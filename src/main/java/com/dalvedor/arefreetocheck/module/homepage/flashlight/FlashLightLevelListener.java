@@ -22,9 +22,9 @@ public final class FlashLightLevelListener implements SeekBar.OnSeekBarChangeLis
         // Progress 0 is stored as 1, so duration is never below 1: 0 gives 1, 5 gives 5. Changes
         // not made by the user count too.
         if (progress == 0)
-            viewModel.duration.setValue(1);
+            viewModel.getDuration().setValue(1);
         else
-            viewModel.duration.setValue(progress);
+            viewModel.getDuration().setValue(progress);
     }
 
     @Override

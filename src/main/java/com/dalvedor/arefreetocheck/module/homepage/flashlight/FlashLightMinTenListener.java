@@ -22,9 +22,9 @@ public final class FlashLightMinTenListener implements SeekBar.OnSeekBarChangeLi
         // Progress under 10 is raised to 10, so interval never drops below 10: 3 gives 10, 25
         // gives 25. Changes not made by the user count too.
         if (progress < 10)
-            viewModel.interval.setValue(10);
+            viewModel.getInterval().setValue(10);
         else
-            viewModel.interval.setValue(progress);
+            viewModel.getInterval().setValue(progress);
     }
 
     @Override
