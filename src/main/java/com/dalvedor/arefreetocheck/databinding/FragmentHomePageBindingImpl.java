@@ -20,7 +20,8 @@ import callback.ClickCallback;
 
 /**
  * Shows the view model's text (clock), date and week; tiles 1-5 open the torch-flash settings of
- * 通话, 短信, 钉钉, 微信 and QQ, 6 and 7 the app picker for torch or screen flash.
+ * 通话, 短信, 钉钉, 微信 and QQ, 6 and 7 the app picker for torch or screen flash, 8 the scrolling
+ * barrage, 9 the atmosphere lights.
  */
 public class FragmentHomePageBindingImpl extends FragmentHomePageBinding implements ClickCallback.Listener {
     @Nullable
@@ -36,18 +37,18 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
     @NonNull
     private final TextView mboundView3;
     /**
-     * Views 4-10, the tiles, in the order of their ClickCallback ids 1-7.
+     * Views 4-12, the tiles, in the order of their ClickCallback ids 1-9.
      */
     @NonNull
-    private final TextView[] mTiles = new TextView[7];
-    private final View.OnClickListener[] mCallbacks = new View.OnClickListener[7];
+    private final TextView[] mTiles = new TextView[9];
+    private final View.OnClickListener[] mCallbacks = new View.OnClickListener[9];
     /**
      * Bits: 1 text, 2 date, 4 week (LiveData values), 8 page, 16 view model, 32 rebind everything.
      */
     private long mDirtyFlags = -1;
 
     public FragmentHomePageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     private FragmentHomePageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -60,7 +61,7 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
         this.mboundView2.setTag(null);
         this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
-        for (int i = 0; i < 7; i++) {
+        for (int i = 0; i < 9; i++) {
             this.mTiles[i] = (TextView) bindings[4 + i];
             this.mTiles[i].setTag(null);
             this.mCallbacks[i] = new ClickCallback(this, i + 1);
@@ -153,7 +154,7 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
             TextViewBindingAdapter.setText(mboundView3, week != null ? week.getValue() : null);
         }
         if ((dirtyFlags & 32) != 0) {
-            for (int i = 0; i < 7; i++) {
+            for (int i = 0; i < 9; i++) {
                 ViewBindingAdapters.setClickListener(mTiles[i], mCallbacks[i]);
             }
         }
@@ -168,9 +169,13 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
         if (sourceId <= 5) {
             // 1-5 are the tiles of types 0-4
             page.startFlashLightWithApp(sourceId - 1);
-        } else {
+        } else if (sourceId <= 7) {
             // 6: torch flash (TYPE 0), 7: screen flash (TYPE 1)
             page.startAppList(sourceId - 6);
+        } else if (sourceId == 8) {
+            page.startScrolling();
+        } else {
+            page.startAtmosphereLights();
         }
     }
 }

@@ -7,7 +7,9 @@ import com.welsalia.common.topon.InterstitialAdHelper
 import com.dalvedor.arefreetocheck.databinding.FragmentHomePageBinding
 import com.dalvedor.arefreetocheck.module.base.MYBaseFragment
 import com.dalvedor.arefreetocheck.module.homepage.app_list.AppListFragment
+import com.dalvedor.arefreetocheck.module.homepage.atmosphere_lights.AtmosphereLightsFragment
 import com.dalvedor.arefreetocheck.module.homepage.flashlight.FlashLightFragment
+import com.dalvedor.arefreetocheck.module.homepage.scrolling.ScrollingActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewModel>() {
@@ -77,6 +79,16 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
     /** Opens the app picker; TYPE 0 leads on to the torch-flash settings, any other to the screen-flash ones. */
     fun startAppList(type: Int) {
         IntentStarter(this).put("TYPE", type).startFragment(AppListFragment::class.java)
+    }
+
+    /** Opens the scrolling barrage. */
+    fun startScrolling() {
+        IntentStarter(this).startActivity(ScrollingActivity::class.java, null)
+    }
+
+    /** Opens the atmosphere lights. */
+    fun startAtmosphereLights() {
+        IntentStarter(this).startFragment(AtmosphereLightsFragment::class.java)
     }
 
 }
