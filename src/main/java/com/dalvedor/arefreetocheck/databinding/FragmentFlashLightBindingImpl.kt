@@ -473,7 +473,7 @@ class FragmentFlashLightBindingImpl : FragmentFlashLightBinding, ClickCallback.L
             4 -> {
                 val page = mPage
                 if (page != null) {
-                    page.onBackPressed()
+                    page.navigateBack()
                 }
             }
         }
