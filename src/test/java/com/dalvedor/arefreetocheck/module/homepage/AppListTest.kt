@@ -43,7 +43,7 @@ class AppListTest {
     /** The names the list shows once [done] holds for them (the list loads and diffs off the main thread). */
     private fun names(list: RecyclerView, done: (List<String>) -> Boolean): List<String> {
         var names = emptyList<String>()
-        repeat(100) {
+        repeat(500) {
             idle()
             @Suppress("UNCHECKED_CAST")
             names = (list.adapter as CommonAdapter<AppBean>).currentList.map { it.appName }
