@@ -11,6 +11,7 @@ import com.dalvedor.arefreetocheck.module.schedule.ScheduleFragment
 import com.dalvedor.arefreetocheck.R
 import com.dalvedor.arefreetocheck.databinding.FragmentMineBinding
 import com.dalvedor.arefreetocheck.module.mark.MarkFragment
+import com.dalvedor.arefreetocheck.module.collection.CollectionFragment
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
@@ -44,7 +45,11 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
         WindowHelper.setupWindow(requireActivity())
         WindowHelper.setupWindowFlags(requireActivity())
         ViewCompat.requireViewById<View>(view, R.id.tv_mark).setOnClickListener { onClickMark() }
+        ViewCompat.requireViewById<View>(view, R.id.tv_collection).setOnClickListener { onClickCollection() }
     }
+
+    /** Opens the collections (trains, coaches, flights). */
+    fun onClickCollection() = IntentStarter(this).startFragment(CollectionFragment::class.java)
 
     /** Opens the map of lit cities. */
     fun onClickMark() = IntentStarter(this).startFragment(MarkFragment::class.java)

@@ -1,36 +1,52 @@
 package com.dalvedor.arefreetocheck.module.train
 
 import android.app.Application
+import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
-import androidx.lifecycle.LiveData
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.di.CollectionViewModelDefinition
+import app.di.PlaneViewModelDefinition
+import app.di.TrainDetailViewModelDefinition
 import com.dalvedor.arefreetocheck.R
+import com.dalvedor.arefreetocheck.data.bean.Train
 import com.dalvedor.arefreetocheck.data.bean.train2.liupai2.Train2
 import com.dalvedor.arefreetocheck.data.dao.MyDatabase
 import com.dalvedor.arefreetocheck.databinding.ItemTrain2BindingImpl
 import com.dalvedor.arefreetocheck.module.calendar.nextTabTimes
-import com.dalvedor.arefreetocheck.module.collection.CollectionViewModel
-import com.dalvedor.arefreetocheck.module.plane.PlaneViewModel
-import com.dalvedor.arefreetocheck.module.plane.queryCollectStatus
-import com.dalvedor.arefreetocheck.module.plane.saveFlightCollection
+import com.dalvedor.arefreetocheck.module.collection.CollectionFragment
+import com.dalvedor.arefreetocheck.module.mine.MineFragment
+import com.dalvedor.arefreetocheck.module.mine.MineViewModel
+import com.dalvedor.arefreetocheck.module.plane.PlaneFragment
+import com.dalvedor.arefreetocheck.module.train2.TrainFragment as Train2Fragment
+import com.dalvedor.arefreetocheck.module.train2.TrainViewModel as Train2ViewModel
+import com.rainy.utils.AppContext
+import com.welsalia.base.util.ContainerActivity
 import config.HttpConfig
 import di.Modules
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
-import com.dalvedor.arefreetocheck.module.train2.TrainViewModel as Train2ViewModel
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -41,9 +57,21 @@ class TrainsTest {
 
     @Before
     fun start() {
+        stopKoin()
         MyDatabase.instance = null
+        AppContext.context = app
         HttpConfig.baseUrl = StubServer.start()
-        startKoin { modules(Modules.networkModule) }
+        startKoin {
+            androidContext(app)
+            modules(Modules.networkModule, module {
+                viewModel { Train2ViewModel(get()) }
+                viewModel(definition = TrainDetailViewModelDefinition)
+                viewModel(definition = CollectionViewModelDefinition)
+                viewModel(definition = PlaneViewModelDefinition)
+                viewModel { TrainViewModel(get()) }
+                viewModel { MineViewModel(get()) }
+            })
+        }
     }
 
     @After
@@ -53,41 +81,67 @@ class TrainsTest {
     }
 
     @Test
-    fun nativeListShowsTheRoutesTrainsOfTheQueriedDay() {
-        val vm = Train2ViewModel(app)
-        vm.readArguments(bundleOf("INTENT_D_CITY" to "北京", "INTENT_A_CITY" to "上海", "INTENT_SELECT_TIME" to days[2].time))
-        assertEquals(2, vm.tabPosition)
-        vm.queryTrains()
-        val trains = await(vm.trainList)
-        assertEquals(listOf("G111", "G1", "G5", "D311"), trains.map { it.trainno })
-        assertEquals(listOf("一等座¥930.0", "二等座¥576.0"), trains[0].piaojia)
+    fun nativeListShowsTheDaysTrainsAndARowOpensItsSeats() {
+        // as the query tab's navigateToTrain starts it
+        val page = open(Train2Fragment::class.java, bundleOf("INTENT_SELECT_TIME" to days[2].time,
+            "INTENT_D_CITY" to "北京", "INTENT_A_CITY" to "上海", "INTENT_IS_HIGH" to 0))
+        val list = page.requireView().requireViewById<RecyclerView>(R.id.rv_train)
+        awaitThat { list.adapter!!.itemCount == 4 }
+        assertEquals(listOf("06:36", "北京南", "G111", "05:52", "12:28", "上海虹桥", "￥576"), row(list, 0).texts())
+
+        row(list, 1).performClick()
+        val next = shadowOf(page.requireActivity()).nextStartedActivity
+        val train = next.getParcelableExtra<Train2>("INTENT_TRAIN_DETAIL")!!
+        assertEquals(listOf("G1", 2, 1), listOf(train.trainno, next.getIntExtra("INTENT_TAB_POSITION", -1), next.getIntExtra("INTENT_IS_PO", -1)))
     }
 
     @Test
-    fun detailShowsTheSeatsOfAnotherDay() {
-        val vm = TrainDetailViewModel(app)
+    fun detailShowsTheNextDaysSeatsAndCollectsTheTrain() {
         val g1 = Train2("G1", "北京南", "上海虹桥", "07:00", "11:28", "04:28", listOf("二等座¥662"), listOf("无"))
-        vm.readArguments(bundleOf("INTENT_TRAIN_DETAIL" to g1, "INTENT_D_CITY" to "北京", "INTENT_A_CITY" to "上海"))
-        assertEquals(listOf("二等座" to 0), vm.seatList.value!!.map { it.seatName to it.seatresidue })
-        vm.queryTrains(days[1].apiDate)
-        val seats = await(vm.seatList) { it.size == 3 }
-        assertEquals(listOf("商务座", "一等座", "二等座"), seats.map { it.seatName })
-        assertEquals(listOf(2318f, 1060f, 662f), seats.map { it.seatPrice })
+        val page = open(TrainDetailFragment::class.java, bundleOf("INTENT_TRAIN_DETAIL" to g1, "INTENT_TAB_POSITION" to 0,
+            "INTENT_D_CITY" to "北京", "INTENT_A_CITY" to "上海", "INTENT_IS_PO" to 0))
+        val seats = page.binding.rvSeat
+        assertEquals(listOf("二等座", "￥662", "售罄"), row(seats, 0).texts())
+
+        page.requireView().withText("后一天").performClick()
+        awaitThat { seats.adapter!!.itemCount == 3 }
+        assertEquals("${days[1].date} 明天", page.binding.tvSelectDate.text.toString())
+        assertEquals(listOf("商务座", "￥2318"), row(seats, 0).texts().take(2))
+
+        page.requireView().withText("收藏").performClick()
+        awaitThat { page.viewModel.collectionDao.findByType(1).size == 1 }
     }
 
     @Test
-    fun collectedTrainIsListedAndRemoved() {
-        val detail = TrainDetailViewModel(app)
-        val g5 = Train2("G5", "北京南", "上海虹桥", "09:00", "13:35", "04:35", listOf("一等座¥1060", "二等座¥662.5"), listOf("3张", "12张"))
-        detail.launch { SaveTrain2CollectionAction(detail, g5)() }
-        awaitThat { detail.collectionDao.findByType(1).isNotEmpty() }
-        val collections = CollectionViewModel(app)
-        collections.loadSecondTypeCollections()
-        val saved = collections.collectionList.value!!.single()
-        assertEquals(listOf("G5", "￥662起", "04:35"), listOf(saved.trainNo, saved.price, saved.duration))
-        collections.collectionDao.delete(saved)
-        collections.loadSecondTypeCollections()
-        assertEquals(0, collections.collectionList.value!!.size)
+    fun collectionsAreListedByTypeAndRemoved() {
+        val dao = MyDatabase.getDatabase(app).collectionDao()
+        dao.insert(com.dalvedor.arefreetocheck.data.bean.MyCollection(startTime = "07:00", trainNo = "G1", price = "￥662起", type = 1))
+        dao.insert(com.dalvedor.arefreetocheck.data.bean.MyCollection(startTime = "08:00", flightId = "MU5101", company = "东方航空", type = 2))
+        // the mine tab's 我的收藏 row opens the collections
+        val mine = open(MineFragment::class.java, Bundle())
+        mine.requireView().withText("我的收藏").performClick()
+        val page = started(mine) as CollectionFragment
+        val list = page.binding.rvTrain
+        awaitThat { list.adapter!!.itemCount == 1 }
+        assertTrue("G1" in row(list, 0).texts())
+
+        row(list, 0).requireViewById<View>(R.id.iv_collection).performClick()
+        awaitThat { list.adapter!!.itemCount == 0 && page.binding.tvTrainEmpty.visibility == View.VISIBLE }
+        assertEquals(listOf("MU5101"), dao.findByType(2).map { it.flightId })
+    }
+
+    @Test
+    fun flightsOfTheDayAreListedCollectedAndRemoved() {
+        val page = open(PlaneFragment::class.java, bundleOf("INTENT_SELECT_TIME" to days[3].time, "INTENT_D_CITY" to "北京", "INTENT_A_CITY" to "上海"))
+        val list = page.binding.rvPlane
+        awaitThat { list.adapter!!.itemCount == 4 }
+        assertTrue("吉祥航空HO1252" in row(list, 2).texts())
+
+        row(list, 2).requireViewById<View>(R.id.iv_collection).performClick()
+        awaitThat { page.viewModel.flightDao.findByType(2).singleOrNull()?.company == "吉祥航空" }
+        awaitThat { page.viewModel.flightsLiveData.value!![2].isCollect.value == true }
+        row(list, 2).requireViewById<View>(R.id.iv_collection).performClick()
+        awaitThat { page.viewModel.flightDao.findByType(2).isEmpty() }
     }
 
     @Test
@@ -95,28 +149,16 @@ class TrainsTest {
         val vm = TrainViewModel(app)
         vm.readArguments(bundleOf("INTENT_D_CITY" to "北京", "INTENT_A_CITY" to "天津", "INTENT_SELECT_TIME" to days[0].time))
         vm.queryTrains()
-        val coaches = await(vm.trainList)
+        awaitThat { vm.trainList.value != null }
+        val coaches = vm.trainList.value!!
         assertEquals(listOf("07:30", "10:00", "14:30"), coaches.map { it.start_time })
         vm.launch { SaveTrainCollectionAction(vm, coaches[1])() }
         awaitThat { vm.collectionDao.findByType(0).size == 1 }
         vm.trainList.value = null
         vm.queryTrains()
-        assertEquals(listOf(false, true, false), await(vm.trainList).map { it.collectionFlag })
+        awaitThat { vm.trainList.value?.map(Train::collectionFlag) == listOf(false, true, false) }
         vm.launch { UnsaveTrainCollectionAction(vm, coaches[1])() }
         awaitThat { vm.collectionDao.findByType(0).isEmpty() }
-    }
-
-    @Test
-    fun flightsOfTheDayAreListedCollectedAndRemoved() {
-        val vm = PlaneViewModel(app)
-        vm.readArguments(bundleOf("INTENT_D_CITY" to "北京", "INTENT_A_CITY" to "上海"))
-        vm.loadFlights(days[3].apiDate)
-        val flights = await(vm.flightsLiveData)
-        assertEquals(listOf("MU5101", "CA1501", "HO1252", "CZ3907"), flights.map { it.FLIGHT_ID })
-        vm.launch { saveFlightCollection(vm, flights[2]) }
-        awaitThat { vm.flightDao.findByType(2).singleOrNull()?.company == "吉祥航空" }
-        vm.launch { queryCollectStatus(vm, flights[2]) }
-        awaitThat { vm.flightDao.findByType(2).isEmpty() }
     }
 
     @Test
@@ -125,25 +167,49 @@ class TrainsTest {
         val binding = ItemTrain2BindingImpl(null, row)
         binding.setViewModel(Train2("K1", piaojia = listOf("无座"), yupiao = listOf("5张")))
         binding.executePendingBindings()
-        val line = (row as ViewGroup).getChildAt(0) as ViewGroup
-        assertEquals("售罄", (line.getChildAt(line.childCount - 1) as TextView).text.toString())
+        assertEquals("售罄", row.texts().last())
     }
 
-    private fun awaitThat(done: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("never came true")
+    @Suppress("UNCHECKED_CAST")
+    private fun <F : Fragment> open(page: Class<F>, args: Bundle): F {
+        val intent = Intent(app, ContainerActivity::class.java).putExtra(ContainerActivity.EXTRA_FRAGMENT, page.name).putExtras(args)
+        val host = Robolectric.buildActivity(ContainerActivity::class.java, intent).setup().get()
+        idle()
+        return host.supportFragmentManager.findFragmentByTag(page.name) as F
     }
 
-    private fun <T> await(live: LiveData<T>, done: (T) -> Boolean = { true }): T {
+    private fun started(from: Fragment): Fragment {
+        val host = Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(from.requireActivity()).nextStartedActivity).setup().get()
+        idle()
+        return host.supportFragmentManager.fragments.single()
+    }
+
+    private fun row(list: RecyclerView, position: Int): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 2400)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun View.withText(text: String): View = when {
+        this is TextView && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOf { runCatching { getChildAt(it).withText(text) }.getOrNull() }
+        else -> throw NoSuchElementException(text)
+    }
+
+    private fun View.texts(): List<String> = when {
+        this is TextView -> listOf(text.toString())
+        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }.filter { it.isNotEmpty() && it != "¥" }
+
+    private fun awaitThat(condition: () -> Boolean) {
         repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            live.value?.let { if (done(it)) return it }
+            idle()
+            if (condition()) return
             Thread.sleep(20)
         }
-        throw AssertionError("no value")
+        throw AssertionError("not reached")
     }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 }
