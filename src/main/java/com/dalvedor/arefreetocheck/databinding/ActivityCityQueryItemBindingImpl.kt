@@ -62,7 +62,7 @@ class ActivityCityQueryItemBindingImpl : ActivityCityQueryItemBinding {
             }
             if (viewModelSecond != null) {
                 // read viewModel.second.nameEx
-                viewModelSecondNameEx = viewModelSecond.nameEx
+                viewModelSecondNameEx = viewModelSecond.getNameEx()
             }
         }
         if (dirtyFlags and 0x3L != 0L) {

@@ -91,7 +91,7 @@ public abstract class ItemAd2Binding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root is used only for layout params, and the caller must add the
     // returned root view itself.
-    return ViewDataBinding.<ItemAd2Binding>inflateInternal(inflater, R.layout.item_ad2, root, attachToRoot, component);
+    return ViewDataBinding.<ItemAd2Binding>inflateInternal(inflater, R.layout.item_ad_2, root, attachToRoot, component);
   }
 
   /**
@@ -118,7 +118,7 @@ public abstract class ItemAd2Binding extends ViewDataBinding {
   public static ItemAd2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the layout_* attributes of the layout's root element are not applied.
-    return ViewDataBinding.<ItemAd2Binding>inflateInternal(inflater, R.layout.item_ad2, null, false, component);
+    return ViewDataBinding.<ItemAd2Binding>inflateInternal(inflater, R.layout.item_ad_2, null, false, component);
   }
 
   /**
@@ -140,6 +140,6 @@ public abstract class ItemAd2Binding extends ViewDataBinding {
   @Deprecated
   public static ItemAd2Binding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view is the root of item_ad2.
-    return (ItemAd2Binding)bind(component, view, R.layout.item_ad2);
+    return (ItemAd2Binding)bind(component, view, R.layout.item_ad_2);
   }
 }

@@ -2,32 +2,31 @@ package com.dalvedor.arefreetocheck.module.guide
 
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
-import com.welsalia.common.topon.c
+import com.welsalia.common.topon.InterstitialAdHelper
 import com.dalvedor.arefreetocheck.R
 import com.dalvedor.arefreetocheck.databinding.FragmentGuideDetailBinding
-import com.dalvedor.arefreetocheck.module.base.InterstitialAdCallback
 import com.dalvedor.arefreetocheck.module.base.MYBaseListFragment
 import window.WindowHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class GuideDetailFragment : MYBaseListFragment() {
+class GuideDetailFragment : MYBaseListFragment<FragmentGuideDetailBinding, GuideDetailViewModel, Int>() {
 
     // The fragment arguments are handed to the view model as its parameters
-    val viewModel: GuideDetailViewModel by viewModel { org.koin.core.parameter.parametersOf(arguments) }
+    override val viewModel: GuideDetailViewModel by viewModel { org.koin.core.parameter.parametersOf(arguments) }
 
     /**
      * Lazy, so the activity is first read on use, after the fragment is attached.
      */
-    val viewModelFactory by lazy { h0.b(requireActivity()) }
+    val viewModelFactory by lazy { ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application) }
 
-    val pageAdapter = a7.c.a(this, R.layout.item_txt_detail)
+    val pageAdapter = createPageAdapter(R.layout.item_article)
 
-    override fun k(): Boolean {
+    override fun isToolbarEnabled(): Boolean {
         return false
     }
-
-    override fun p() = viewModel
 
     /**
      * No paging: the whole list is loaded in one fetch.
@@ -41,12 +40,12 @@ class GuideDetailFragment : MYBaseListFragment() {
     /**
      * Item clicks are deliberately ignored on this page.
      */
-    override fun d(itemView: View, view: View, item: Int, position: Int) {
+    override fun onItemClick(itemView: View, view: View, item: Int, position: Int) {
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (h() as FragmentGuideDetailBinding).run {
+        binding.run {
             // Binding needs the lifecycle owner so its observed values follow this fragment's
             // lifecycle.
             page = this@GuideDetailFragment
@@ -57,7 +56,7 @@ class GuideDetailFragment : MYBaseListFragment() {
         WindowHelper.setupWindow(requireActivity())
         WindowHelper.setupWindowFlags(requireActivity())
         // Interstitial ad controlled by the "inters_ad_tips_detail" switch
-        c.f(requireActivity(), "inters_ad_tips_detail", InterstitialAdCallback(GuideDetailAction))
+        InterstitialAdHelper.show(requireActivity(), "inters_ad_tips_detail", GuideDetailAction)
     }
 
     /**

@@ -8,15 +8,15 @@ import com.dalvedor.arefreetocheck.module.base.MYBaseListViewModel
 class GuideDetailViewModel(app: Application) : MYBaseListViewModel<Int>(app) {
 
     /**
-     * Set only in h(); calling a() before h() throws.
+     * Set only in readArguments(); calling a() before readArguments() throws.
      */
     lateinit var list: List<Int>
 
-    override fun a(): List<Int>? {
+    override suspend fun a(): List<Int>? {
         return list
     }
 
-    override fun h(arguments: Bundle?) {
+    override fun readArguments(arguments: Bundle?) {
         // A missing bundle or key yields an empty list, so a() never returns null afterwards.
         list = arguments?.getIntegerArrayList("INTENT_DETAIL_DATA") ?: listOf<Int>()
         v = 0
