@@ -258,8 +258,8 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
         // which drops the observer for that slot.
         if (dirtyFlags and 0xcfL != 0L) {
             if (dirtyFlags and 0xc5L != 0L) {
-                val viewModelWeekDate: LiveData<String>? = ViewModel?.weekDate
-                val viewModelTimeDate: LiveData<String>? = ViewModel?.timeDate
+                val viewModelWeekDate: LiveData<String>? = ViewModel?.displayDate
+                val viewModelTimeDate: LiveData<String>? = ViewModel?.displayDateAlt
                 updateLiveDataRegistration(0, viewModelWeekDate)
                 updateLiveDataRegistration(2, viewModelTimeDate)
                 val weekDateValue = viewModelWeekDate?.value
@@ -272,7 +272,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
             // least one entry. A null list counts as empty.
             hasHistory = true
             if (dirtyFlags and 0xc2L != 0L) {
-                val viewModelLocalTime: LiveData<String>? = ViewModel?.localTime
+                val viewModelLocalTime: LiveData<String>? = ViewModel?.selectedDate
                 updateLiveDataRegistration(1, viewModelLocalTime)
                 localTimeValue = viewModelLocalTime?.value
             }
@@ -340,7 +340,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
             val model = value!!.requireViewModel()
             // HomeInitCoroutine is chained with onSuccess, so it runs only after
             // ClearHistoryCoroutine succeeds.
-            CoroutineLauncher.onSuccess(BaseViewModel.launch(model, ClearHistoryCoroutine(model, null)), HomeInitCoroutine(model, null))
+            CoroutineLauncher.onSuccess(BaseViewModel.launch(model, ClearHistoryCoroutine(model)), HomeInitCoroutine(model))
         }
 
         fun setValue(value: HomeFragment?): ClearHistoryClick? {
@@ -385,12 +385,12 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
                     arrival = value.requireBinding().tvDepartureCity.text.toString()
                 }
                 // History is saved before the enabled check, so a query is recorded even when it
-                // ends in onQueryUnavailable.
-                value.requireViewModel().saveQueryHistory(departure, arrival)
+                // ends in navigateToTrain.
+                value.requireViewModel().saveQuery(departure, arrival)
                 if (ConfigStore.isQueryEnabled()) {
-                    value.startQuery(departure, arrival)
+                    value.queryAndOpenWeb(departure, arrival)
                 } else {
-                    value.onQueryUnavailable()
+                    value.navigateToTrain()
                 }
             }
         }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 
 class LocationOnceConsumer<T>(
     private val continuation: Continuation<AMapLocation>,
-    private val listenerRef: Ref.ObjectRef<Consumer<AMapLocation>?>
+    private val listenerRef: Ref.ObjectRef<Consumer<AMapLocation?>?>
 ) : Consumer<AMapLocation?> {
     override fun accept(t: AMapLocation?) {
         println("Consumer - ${t?.errorCode} - ${t?.address}")

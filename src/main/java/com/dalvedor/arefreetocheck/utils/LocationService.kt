@@ -7,13 +7,15 @@ import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
 import com.amap.api.location.AMapLocationListener
 import java.util.LinkedList
+import kotlin.coroutines.suspendCoroutine
+import kotlin.jvm.internal.Ref
 
 object LocationService {
     
     /**
-     * Every consumer in this list receives each successful fix.
+     * Every consumer in this list receives each fix, failed ones included.
      */
-    val listeners = LinkedList<Consumer<AMapLocation>>()
+    val listeners = LinkedList<Consumer<AMapLocation?>>()
     /**
      * Reading client before initLocationClient has run throws
      * UninitializedPropertyAccessException.
@@ -34,8 +36,18 @@ object LocationService {
                 setHttpTimeOut(30000L)
             })
             setLocationListener(LocationListenerImpl())
-            startLocation()
         }
+    }
+
+    /**
+     * Waits for one fix; a failed fix resumes with its error.
+     */
+    suspend fun locate(context: Application): AMapLocation = suspendCoroutine { continuation ->
+        val listenerRef = Ref.ObjectRef<Consumer<AMapLocation?>?>()
+        listenerRef.element = LocationOnceConsumer<AMapLocation>(continuation, listenerRef)
+        listeners.add(listenerRef.element!!)
+        if (!::client.isInitialized) initLocationClient(context)
+        client.startLocation()
     }
     
     /**
@@ -44,18 +56,13 @@ object LocationService {
     private class LocationListenerImpl : AMapLocationListener {
         override fun onLocationChanged(location: AMapLocation?) {
             println("GLOBAL - ${location?.errorCode} - ${location?.address}")
-            when {
-                // Null and failed fixes are dropped here, so listeners only ever see errorCode 0.
-                location == null -> {}
-                location.errorCode != 0 -> {}
-                else -> {
-                    payloadLocation(location)
-                }
-            }
+            // Null and failed fixes are handed on too, so a waiting consumer learns of the failure.
+            payloadLocation(location)
         }
         
-        private fun payloadLocation(location: AMapLocation) {
-            listeners.forEach { listener ->
+        private fun payloadLocation(location: AMapLocation?) {
+            // A copy is walked, because a consumer may unregister itself while it is called.
+            listeners.toList().forEach { listener ->
                 listener.accept(location)
             }
         }

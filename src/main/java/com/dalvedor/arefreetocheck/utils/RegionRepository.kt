@@ -4,8 +4,8 @@ import android.app.Application
 import android.content.Context
 import com.google.gson.Gson
 import com.dalvedor.arefreetocheck.data.bean.Region
-import com.squareup.moshi.f0_2
-import com.squareup.moshi.k0
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.adapter
 import injection.KoinHolder
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -13,6 +13,7 @@ import logging.ActivityLogger
 import util.MessageUtil
 import kotlin.reflect.typeOf
 
+@OptIn(ExperimentalStdlibApi::class)
 object RegionRepository {
     val regions = MutableStateFlow<List<Region>>(emptyList())
     val hasRegions = MutableStateFlow(false)
@@ -23,12 +24,12 @@ object RegionRepository {
         regions.value = runCatching {
             val koinApplication = KoinHolder.koinApplication
                 ?: throw IllegalStateException("KoinApplication has not been started")
-            val context = koinApplication.a.c().c(null, Application::class, null) as Context
+            val context = koinApplication.koin.get<Application>() as Context
             MessageUtil.get(context, "region_list", null)?.let {
                 val moshiApplication = KoinHolder.koinApplication
                     ?: throw IllegalStateException("KoinApplication has not been started")
-                val moshi = moshiApplication.a.c().c(null, f0_2::class, null) as f0_2
-                k0.a<List<Region>>(moshi, typeOf<List<Region>>()).b(it)
+                val moshi = moshiApplication.koin.get<Moshi>()
+                moshi.adapter<List<Region>>(typeOf<List<Region>>()).fromJson(it)
             }
         }.getOrNull() ?: emptyList()
         // hasRegions is set only here; saveRegion does not update it.
@@ -46,11 +47,11 @@ object RegionRepository {
             }
             val moshiApplication = KoinHolder.koinApplication
                 ?: throw IllegalStateException("KoinApplication has not been started")
-            val moshi = moshiApplication.a.c().c(null, f0_2::class, null) as f0_2
-            val string = k0.a<List<Region>>(moshi, typeOf<List<Region>>()).e(regions.value)
+            val moshi = moshiApplication.koin.get<Moshi>()
+            val string = moshi.adapter<List<Region>>(typeOf<List<Region>>()).toJson(regions.value)
             val koinApplication = KoinHolder.koinApplication
                 ?: throw IllegalStateException("KoinApplication has not been started")
-            val context = koinApplication.a.c().c(null, Application::class, null) as Context
+            val context = koinApplication.koin.get<Application>() as Context
             MessageUtil.put(context, "region_list", string)
         }
     }

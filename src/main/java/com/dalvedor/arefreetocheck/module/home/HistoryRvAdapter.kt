@@ -6,7 +6,7 @@ import com.dalvedor.arefreetocheck.R
 import com.dalvedor.arefreetocheck.data.bean.QueryHistory
 
 /**
- * Rows inflate item_history_record; taps go to HistoryItemClickListener, which holds the fragment.
+ * Rows inflate item_history; taps go to HistoryItemClickListener, which holds the fragment.
  */
 class HistoryRvAdapter(
     diffCallback: DiffUtil.ItemCallback<QueryHistory>,
@@ -14,5 +14,5 @@ class HistoryRvAdapter(
 ) :
     CommonAdapter<QueryHistory>(29, diffCallback = diffCallback, onItemClickListener = onItemClickListener) {
 
-    override fun getLayoutId(viewType: Int): Int = R.layout.item_history_record
+    override fun getLayoutId(viewType: Int): Int = R.layout.item_history
 }

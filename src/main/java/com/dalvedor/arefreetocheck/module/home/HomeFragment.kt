@@ -62,21 +62,12 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
                     System.currentTimeMillis()
                 )
             )
-        // requestDate is compact digits, year then two-digit month and day; the calendar result
-        // rewrites it in the same pattern.
-        viewModel.requestDate =
-            SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(
-                Date(
-                    System.currentTimeMillis()
-                )
-            )
 
         //设置常用搜索
         binding.rvHistory.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         binding.rvHistory.adapter = HistoryRvAdapter(ListHelper.getSimpleItemCallback(), HistoryItemClickListener(this))
-        // Uses the activity as lifecycle owner, so this observer stays registered until the
-        // activity is destroyed.
-        viewModel.historyList.observe(requireActivity(), HistoryListObserver(this))
+        // Uses the view as lifecycle owner, so this observer goes with the view.
+        viewModel.historyList.observe(viewLifecycleOwner, HistoryListObserver(this))
         viewModel.loadHistory()
 
         // These defaults apply only when nothing has been saved under the key.
@@ -86,16 +77,22 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         // Replaces the text set above, this time using the default-locale formatter.
         binding.tvTime.text = SimpleDateFormat("M月d日").format(Date())
         // pendingQuery has no zero padding. navigateToTrain sends it as is, and queryAndOpenWeb
-        // parses it with dateParser, so both must accept this pattern.
+        // parses it with shortDateFormatter, so both must accept this pattern.
         viewModel.pendingQuery = SimpleDateFormat("yyyy-M-d").format(Date())
 
         // Only the first region of each emitted list reaches the departure city, and it overrides
         // the saved value. Collection stops with lifecycleScope.
         RegionFlow(RegionRepository.regions)
             .onEach { region ->
-                binding.tvDepartureCity.text = region.city
+                binding.tvDepartureCity.text = region.name
             }
             .launchIn(lifecycleScope)
+
+        binding.ivSwitch.setOnClickListener {
+            val departure = binding.tvDepartureCity.text
+            binding.tvDepartureCity.text = binding.tvArrivalCity.text
+            binding.tvArrivalCity.text = departure
+        }
 
         binding.rvNews.addItemDecoration(LinearItemDecoration())
         // Starts with NewsEmpty.items; clicks go to a listener built with index 0.
@@ -106,8 +103,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
     /**
      * requestCode and resultCode are ignored. Any result carrying a Calendar under INTENT_DATE
-     * updates tvTime and requestDate but not pendingQuery. Null data or a missing extra changes
-     * nothing.
+     * updates tvTime and pendingQuery. Null data or a missing extra changes nothing.
      */
     @RequiresApi(Build.VERSION_CODES.O)
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -116,8 +112,8 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
                 SimpleDateFormat("M月d日", Locale.getDefault())
                     .format(calendar.timeInMillis)
 
-            viewModel.requestDate = SimpleDateFormat(
-                "yyyyMMdd",
+            viewModel.pendingQuery = SimpleDateFormat(
+                "yyyy-M-d",
                 Locale.getDefault()
             ).format(
                 calendar.timeInMillis
@@ -155,11 +151,11 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         }
         // Convert the stored query date into the format the request expects
         val date = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            // LocalDate.parse throws if pendingQuery does not match dateParser, and this runs
+            // LocalDate.parse throws if pendingQuery does not match shortDateFormatter, and this runs
             // outside launch.
-            LocalDate.parse(viewModel.pendingQuery, viewModel.dateParser).format(viewModel.dateFormatter)
+            LocalDate.parse(viewModel.pendingQuery, viewModel.shortDateFormatter).format(viewModel.displayDateFormatter)
         } else {
-            viewModel.legacyDateParser.parse(viewModel.pendingQuery)?.let { viewModel.legacyDateFormatter.format(it) }
+            viewModel.compactDateFormat.parse(viewModel.pendingQuery)?.let { viewModel.isoDateFormat.format(it) }
         }
         // The error path reuses the callback with null, so a failure shows the same toast as an
         // empty URL.

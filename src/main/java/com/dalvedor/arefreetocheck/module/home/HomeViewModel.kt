@@ -18,6 +18,7 @@ import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import kotlinx.coroutines.coroutineScope
 
 /**
  * java.time (LocalDate, DateTimeFormatter) is used from the init blocks, so the whole class needs
@@ -126,6 +127,11 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
             this@HomeViewModel.historyList.postValue(historyList)
         }.onError { }
     }
+
+    suspend fun loadStations() = coroutineScope { LoadStationsCoroutine(this@HomeViewModel).invoke(this) }
+
+    suspend fun fetchTrainUrl(dCity: String, aCity: String, apiDate: String?): String? =
+        coroutineScope { FetchPageCoroutine(this@HomeViewModel, dCity, aCity, apiDate.orEmpty()) {}.invoke(this).getOrNull()?.data }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: AppEvent) {

@@ -1,6 +1,5 @@
 package com.dalvedor.arefreetocheck.module.home
 
-import android.os.CountDownTimer
 import android.view.Gravity
 import com.welsalia.common.module.wechatlogin.ExitClickListener
 import com.welsalia.common.util.ConfigStore
@@ -8,8 +7,8 @@ import com.dalvedor.arefreetocheck.databinding.DialogRewardBinding
 import com.rainy.dialog.CommonBindDialog
 
 /**
- * Sets up the reward dialog. It closes itself once the countdown from the "ocountdown" setting
- * runs out.
+ * Sets up the reward dialog. When the countdown from the "ocountdown" setting runs out, or the
+ * watch button is tapped, the reward ad plays and then the query runs.
  */
 class RewardDialogSetup(private val fragment: HomeFragment) :
     (CommonBindDialog<DialogRewardBinding>) -> Unit {
@@ -26,24 +25,10 @@ class RewardDialogSetup(private val fragment: HomeFragment) :
             fragment.viewModel.countdownSeconds.value = (ConfigStore["ocountdown"]?.toInt())
 
             // The configured countdown is in seconds and must be present
-            val countDownTimer = object : CountDownTimer((ConfigStore["ocountdown"]?.toInt()!! * 1000L), 1000) {
-                override fun onFinish() {
-                    dialog.dismiss()
-                }
-
-                override fun onTick(millisUntilFinished: Long) {
-                    // Whole seconds left, rounded down. For example, 4,999 ms shows 4.
-                    fragment.viewModel.countdownSeconds.value = millisUntilFinished.div(1000).toInt()
-                }
-
-            }.start()
+            val countDownTimer = RewardAdCountdownTimer((ConfigStore["ocountdown"]?.toInt()!! * 1000L), fragment, dialog).start()
             binding.tvExit.setOnClickListener(ExitClickListener(dialog, countDownTimer, 1))
 
-            binding.tvSure.setOnClickListener {
-                // Cancel first so onFinish cannot dismiss the dialog again later.
-                countDownTimer.cancel()
-                dialog.dismiss()
-            }
+            binding.tvSure.setOnClickListener(RewardAdClickListener(countDownTimer, fragment, dialog))
         }
     }
 }

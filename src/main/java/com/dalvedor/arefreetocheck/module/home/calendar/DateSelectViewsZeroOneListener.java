@@ -30,7 +30,7 @@ public final class DateSelectViewsZeroOneListener implements CalendarView.e {
             ((FragmentDateSelectBinding) this.fragment.h()).calendarView1.a();
             // This runs only after a() on calendarView and calendarView1. The task gets this
             // fragment and the tapped calendar.
-            BaseViewModel.c(this.fragment.p(), new DateSelectViewsZeroOneTask(this.fragment, calendar, null));
+            BaseViewModel.c(this.fragment.p(), new DateSelectTask(this.fragment, calendar));
         }
     }
 

@@ -30,7 +30,7 @@ public final class DateSelectViewsZeroTwoListener implements CalendarView.e {
             ((FragmentDateSelectBinding) this.fragment.h()).calendarView2.a();
             // This runs only after a() on calendarView and calendarView2. The task gets this
             // fragment and the tapped calendar.
-            BaseViewModel.c(this.fragment.p(), new DateSelectViewsZeroTwoTask(this.fragment, calendar, null));
+            BaseViewModel.c(this.fragment.p(), new DateSelectTask(this.fragment, calendar));
         }
     }
 

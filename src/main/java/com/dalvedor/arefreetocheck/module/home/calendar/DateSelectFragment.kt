@@ -1,0 +1,38 @@
+package com.dalvedor.arefreetocheck.module.home.calendar
+
+import android.os.Bundle
+import com.dalvedor.arefreetocheck.databinding.FragmentDateSelectBinding
+import com.dalvedor.arefreetocheck.module.base.MYBaseFragment
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import java.util.Calendar
+
+/**
+ * Three month calendars from the current month on; a tap on a pickable date clears the other two
+ * and hands the date back.
+ */
+class DateSelectFragment : MYBaseFragment<FragmentDateSelectBinding, DateSelectViewModel>() {
+
+    override val viewModel: DateSelectViewModel by viewModel()
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
+        binding.toolsBack.setOnClickListener { requireActivity().finish() }
+
+        val month = Calendar.getInstance()
+        listOf(
+            Triple(binding.calendarView, binding.tvCurrentMonth, DateSelectViewsOneTwoListener(this)),
+            Triple(binding.calendarView1, binding.tvNextMonth, DateSelectViewsZeroTwoListener(this)),
+            Triple(binding.calendarView2, binding.tvNextOneMonth, DateSelectViewsZeroOneListener(this)),
+        ).forEach { (calendarView, title, listener) ->
+            val year = month.get(Calendar.YEAR)
+            val monthOfYear = month.get(Calendar.MONTH) + 1
+            title.text = "${year}年${monthOfYear}月"
+            calendarView.setRange(year, monthOfYear, 1, year, monthOfYear, month.getActualMaximum(Calendar.DAY_OF_MONTH))
+            calendarView.setOnCalendarSelectListener(listener)
+            month.add(Calendar.MONTH, 1)
+        }
+    }
+}
