@@ -50,7 +50,7 @@ class SelectCityFragment : MYBaseFragment<FragmentSelectCityBinding, SelectCityV
     }
 
     class CityAdapter(private val action: (String) -> Unit) : CommonAdapter<String>(
-        29, diffCallback = ListHelper.getSimpleItemCallback(), onItemClickListener = object : OnItemClickListener {
+        29, diffCallback = ListHelper.getSimpleItemCallback(), onItemClickListener = object : OnItemClickListener<Any> {
             override fun onItemClick(itemView: View, viewClick: View, data: Any, position: Int) {
                 action(data as String)
             }
