@@ -24,6 +24,9 @@ object LocationService {
     
     @Throws(Exception::class)
     fun initLocationClient(context: Application) {
+        // The SDK makes no client before the privacy consent is passed on.
+        AMapLocationClient.updatePrivacyShow(context, true, true)
+        AMapLocationClient.updatePrivacyAgree(context, true)
         client = AMapLocationClient(context.applicationContext).apply {
             setLocationOption(AMapLocationClientOption().apply {
                 setLocationPurpose(AMapLocationClientOption.AMapLocationPurpose.SignIn)

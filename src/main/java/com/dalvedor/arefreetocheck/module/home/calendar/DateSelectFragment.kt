@@ -26,11 +26,10 @@ class DateSelectFragment : MYBaseFragment<FragmentDateSelectBinding, DateSelectV
             Triple(binding.calendarView, binding.tvCurrentMonth, DateSelectViewsOneTwoListener(this)),
             Triple(binding.calendarView1, binding.tvNextMonth, DateSelectViewsZeroTwoListener(this)),
             Triple(binding.calendarView2, binding.tvNextOneMonth, DateSelectViewsZeroOneListener(this)),
-        ).forEach { (calendarView, title, listener) ->
-            val year = month.get(Calendar.YEAR)
-            val monthOfYear = month.get(Calendar.MONTH) + 1
-            title.text = "${year}年${monthOfYear}月"
-            calendarView.setRange(year, monthOfYear, 1, year, monthOfYear, month.getActualMaximum(Calendar.DAY_OF_MONTH))
+        ).forEachIndexed { index, (calendarView, title, listener) ->
+            title.text = "${month.get(Calendar.YEAR)}年${month.get(Calendar.MONTH) + 1}月"
+            // Each calendar pages on to its month: the current one, the next, the one after.
+            repeat(index) { calendarView.scrollToNext() }
             calendarView.setOnCalendarSelectListener(listener)
             month.add(Calendar.MONTH, 1)
         }

@@ -10,7 +10,7 @@ import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.Nullable;
 
-public final class DateSelectViewsOneTwoListener implements CalendarView.e {
+public final class DateSelectViewsOneTwoListener implements CalendarView.OnCalendarSelectListener {
 
     public final DateSelectFragment fragment;
 
@@ -19,22 +19,22 @@ public final class DateSelectViewsOneTwoListener implements CalendarView.e {
     }
 
     @Override
-    public void a(@Nullable Calendar calendar) {
+    public void onCalendarSelect(@Nullable Calendar calendar) {
         // Only dates found in selectDateList react. A null calendar maps to null, which matches
         // only if the list itself holds a null entry.
         if (CollectionsKt.contains(
                 this.fragment.p().selectDateList,
                 calendar != null ? DateUtils.formatDate(calendar.getTimeInMillis()) : null
         )) {
-            ((FragmentDateSelectBinding) this.fragment.h()).calendarView1.a();
-            ((FragmentDateSelectBinding) this.fragment.h()).calendarView2.a();
-            // This runs only after a() on calendarView1 and calendarView2. The task gets this
+            ((FragmentDateSelectBinding) this.fragment.h()).calendarView1.clearSingleSelect();
+            ((FragmentDateSelectBinding) this.fragment.h()).calendarView2.clearSingleSelect();
+            // This runs only after clearSingleSelect() on calendarView1 and calendarView2. The task gets this
             // fragment and the tapped calendar.
             BaseViewModel.c(this.fragment.p(), new DateSelectTask(this.fragment, calendar));
         }
     }
 
     @Override
-    public void b() {
+    public void onCalendarOutOfRange() {
     }
 }
