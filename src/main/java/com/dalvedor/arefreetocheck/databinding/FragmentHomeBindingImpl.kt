@@ -13,9 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.coroutine.CoroutineLauncher
-import com.welsalia.base.util.FragmentStarter
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.util.ConfigStore
 import com.dalvedor.arefreetocheck.data.adapter.ViewBindingAdapters
 import com.dalvedor.arefreetocheck.data.bean.QueryHistory
@@ -318,11 +316,11 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
         override fun invoke() {
             val value = this.value!!
             val callback = androidx.camera.core.impl.utils.futures.a_2(value, 1)
-            val starter = FragmentStarter(value)
+            val starter = IntentStarter(value)
             // Flag 1 selects the arrival city
-            starter.putExtra("INTENT_SELECT_FLAG", 1)
+            starter.put("INTENT_SELECT_FLAG", 1)
             starter.resultCallback = callback
-            FragmentStarter.start(starter, SelectCityFragment::class.java)
+            starter.startFragment(SelectCityFragment::class.java)
         }
 
         fun setValue(value: HomeFragment?): ArrivalCityClick? {
@@ -337,10 +335,10 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
         private var value: HomeFragment? = null
 
         override fun invoke() {
-            val model = value!!.requireViewModel()
+            val model = value!!.viewModel
             // HomeInitCoroutine is chained with onSuccess, so it runs only after
             // ClearHistoryCoroutine succeeds.
-            CoroutineLauncher.onSuccess(BaseViewModel.launch(model, ClearHistoryCoroutine(model)), HomeInitCoroutine(model))
+            model.launch(ClearHistoryCoroutine(model)).onSuccess(HomeInitCoroutine(model))
         }
 
         fun setValue(value: HomeFragment?): ClearHistoryClick? {
@@ -355,11 +353,11 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
         override fun invoke() {
             val value = this.value!!
             val callback = androidx.camera.core.impl.utils.futures.a_2(value, 2)
-            val starter = FragmentStarter(value)
+            val starter = IntentStarter(value)
             // Flag 0 selects the departure city
-            starter.putExtra("INTENT_SELECT_FLAG", 0)
+            starter.put("INTENT_SELECT_FLAG", 0)
             starter.resultCallback = callback
-            FragmentStarter.start(starter, SelectCityFragment::class.java)
+            starter.startFragment(SelectCityFragment::class.java)
         }
 
         fun setValue(value: HomeFragment?): DepartureCityClick? {
@@ -377,16 +375,16 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
             if (ConfigStore.shouldShowDialog()) {
                 DialogBuilder.build(RewardDialogSetup(value)).show(value)
             } else {
-                var departure = value.requireBinding().tvDepartureCity.text.toString()
-                var arrival = value.requireBinding().tvArrivalCity.text.toString()
+                var departure = value.binding.tvDepartureCity.text.toString()
+                var arrival = value.binding.tvArrivalCity.text.toString()
                 // A shifted departure view means the two cities have been swapped on screen
-                if (value.requireBinding().tvDepartureCity.translationX > 0.0f) {
-                    departure = value.requireBinding().tvArrivalCity.text.toString()
-                    arrival = value.requireBinding().tvDepartureCity.text.toString()
+                if (value.binding.tvDepartureCity.translationX > 0.0f) {
+                    departure = value.binding.tvArrivalCity.text.toString()
+                    arrival = value.binding.tvDepartureCity.text.toString()
                 }
                 // History is saved before the enabled check, so a query is recorded even when it
                 // ends in navigateToTrain.
-                value.requireViewModel().saveQuery(departure, arrival)
+                value.viewModel.saveQuery(departure, arrival)
                 if (ConfigStore.isQueryEnabled()) {
                     value.queryAndOpenWeb(departure, arrival)
                 } else {
@@ -406,7 +404,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
 
         override fun invoke() {
             val value = this.value!!
-            FragmentStarter.start(FragmentStarter(value), DateSelectFragment::class.java)
+            IntentStarter(value).startFragment(DateSelectFragment::class.java)
         }
 
         fun setValue(value: HomeFragment?): TimeClick? {

@@ -12,7 +12,7 @@ class HistoryItemClickListener(private val fragment: HomeFragment) :
      */
     override fun onItemClick(itemView: View, viewClick: View, data: Any, position: Int) {
         val history = data as QueryHistory
-        val binding = fragment.getBinding()
+        val binding = fragment.binding
         binding.tvDepartureCity.text = history.departureCity
         binding.tvArrivalCity.text = history.arrivalCity
     }

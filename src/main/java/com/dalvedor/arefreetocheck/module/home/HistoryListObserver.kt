@@ -8,7 +8,7 @@ class HistoryListObserver(private val fragment: HomeFragment) :
     Observer<List<QueryHistory>> {
 
     override fun onChanged(historyList: List<QueryHistory>) {
-        val binding = fragment.getBinding()
+        val binding = fragment.binding
         val adapter = binding.rvHistory.adapter as CommonAdapter<QueryHistory>
         // A copy is submitted, so the adapter holds its own list instance.
         adapter.submitList(historyList.toMutableList())

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.ListHelper
-import com.welsalia.base.util.IntentBuilder
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.module.web.WebPageFragment
 import com.haibin.calendarview.Calendar
 import com.dalvedor.arefreetocheck.databinding.FragmentHomeBinding
@@ -130,12 +130,12 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         val dCity = binding.tvDepartureCity.text.toString()
         val aCity = binding.tvArrivalCity.text.toString()
 
-        val builder = IntentBuilder(this)
+        val builder = IntentStarter(this)
         builder.put("INTENT_SELECT_TIME", dateStr)
         builder.put("INTENT_D_CITY", dCity)
         builder.put("INTENT_A_CITY", aCity)
         builder.put("INTENT_IS_HIGH", 0)
-        builder.start(TrainFragment::class.java)
+        builder.startFragment(TrainFragment::class.java)
     }
 
     @RequiresApi(Build.VERSION_CODES.O)

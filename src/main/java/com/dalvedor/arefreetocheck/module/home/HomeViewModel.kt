@@ -49,7 +49,7 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
     val displayDateAlt = MutableLiveData<String>()
     val selectedDate = MutableLiveData<String>()
 
-    override fun isAutoLoadEnabled() = true
+    override fun isAutoRefresh() = true
 
     init {
         val today = LocalDate.now()
@@ -79,7 +79,7 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
     }
 
     fun saveQuery(departureCity: String, arrivalCity: String) {
-        launcher {
+        launch {
             // Reuse the id of an already stored route so its entry is replaced
             val existingId = historyDao.findIdByRoute(departureCity,arrivalCity)
             // Only an id above 0 counts as an existing route. Both branches stamp the current
@@ -107,7 +107,7 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
         }
     }
     fun loadHistory() {
-        launcher {
+        launch {
             val historyList = historyDao.getAllHistory() as MutableList<QueryHistory>
             // With an empty history, D_CITY and A_CITY keep their earlier values. Otherwise the
             // entry at index 0 is persisted.

@@ -9,6 +9,6 @@ import com.dalvedor.arefreetocheck.data.bean.Region
 class RegionUpdater(private val fragment: HomeFragment) : suspend (Region) -> Unit {
 
     override suspend fun invoke(newRegion: Region) {
-        fragment.getBinding().region = newRegion
+        fragment.binding.region = newRegion
     }
 }

@@ -18,13 +18,13 @@ class RewardAdClickListener(
 
         fragment.runAfterRewardAd("reward_ad_search") {
             // 广告结束后，执行查询和跳转
-            var departureCity: String = fragment.getBinding().tvDepartureCity.text.toString()
-            var arrivalCity: String = fragment.getBinding().tvArrivalCity.text.toString()
+            var departureCity: String = fragment.binding.tvDepartureCity.text.toString()
+            var arrivalCity: String = fragment.binding.tvArrivalCity.text.toString()
             // A positive translationX means the two city views are shown swapped, so the texts are
             // read in reverse order.
-            if (fragment.getBinding().tvDepartureCity.translationX > 0) {
-                departureCity = fragment.getBinding().tvArrivalCity.text.toString()
-                arrivalCity = fragment.getBinding().tvDepartureCity.text.toString()
+            if (fragment.binding.tvDepartureCity.translationX > 0) {
+                departureCity = fragment.binding.tvArrivalCity.text.toString()
+                arrivalCity = fragment.binding.tvDepartureCity.text.toString()
             }
 
             fragment.viewModel.saveQuery(departureCity, arrivalCity)

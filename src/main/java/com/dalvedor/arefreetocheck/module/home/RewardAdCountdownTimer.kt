@@ -22,13 +22,13 @@ class RewardAdCountdownTimer(
 
         fragment.runAfterRewardAd("reward_ad_search") {
             // 广告结束后，执行查询和跳转
-            var departureCity: String = fragment.getBinding().tvDepartureCity.text.toString()
-            var arrivalCity: String = fragment.getBinding().tvArrivalCity.text.toString()
+            var departureCity: String = fragment.binding.tvDepartureCity.text.toString()
+            var arrivalCity: String = fragment.binding.tvArrivalCity.text.toString()
             // A positive translationX means the city views are swapped on screen, so the texts are
             // read reversed.
-            if (fragment.getBinding().tvDepartureCity.translationX > 0) {
-                departureCity = fragment.getBinding().tvArrivalCity.text.toString()
-                arrivalCity = fragment.getBinding().tvDepartureCity.text.toString()
+            if (fragment.binding.tvDepartureCity.translationX > 0) {
+                departureCity = fragment.binding.tvArrivalCity.text.toString()
+                arrivalCity = fragment.binding.tvDepartureCity.text.toString()
             }
 
             fragment.viewModel.saveQuery(departureCity, arrivalCity)

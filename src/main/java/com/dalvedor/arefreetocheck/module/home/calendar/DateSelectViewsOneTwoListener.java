@@ -23,14 +23,14 @@ public final class DateSelectViewsOneTwoListener implements CalendarView.OnCalen
         // Only dates found in selectDateList react. A null calendar maps to null, which matches
         // only if the list itself holds a null entry.
         if (CollectionsKt.contains(
-                this.fragment.p().selectDateList,
+                this.fragment.getViewModel().selectDateList,
                 calendar != null ? DateUtils.formatDate(calendar.getTimeInMillis()) : null
         )) {
-            ((FragmentDateSelectBinding) this.fragment.h()).calendarView1.clearSingleSelect();
-            ((FragmentDateSelectBinding) this.fragment.h()).calendarView2.clearSingleSelect();
+            ((FragmentDateSelectBinding) this.fragment.getBinding()).calendarView1.clearSingleSelect();
+            ((FragmentDateSelectBinding) this.fragment.getBinding()).calendarView2.clearSingleSelect();
             // This runs only after clearSingleSelect() on calendarView1 and calendarView2. The task gets this
             // fragment and the tapped calendar.
-            BaseViewModel.c(this.fragment.p(), new DateSelectTask(this.fragment, calendar));
+            this.fragment.getViewModel().launch(new DateSelectTask(this.fragment, calendar));
         }
     }
 
