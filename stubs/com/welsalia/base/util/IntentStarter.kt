@@ -78,6 +78,8 @@ class IntentStarter private constructor(private val context: Context?, private v
             return
         }
         if (activity == null) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        // Without resultCallback a fragment gets the started page's result in its onActivityResult.
+        if (fragment != null) return fragment.startActivityForResult(intent, 0, options)
         (activity ?: host()).startActivity(intent, options)
     }
 

@@ -385,7 +385,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
                 // History is saved before the enabled check, so a query is recorded even when it
                 // ends in navigateToTrain.
                 value.viewModel.saveQuery(departure, arrival)
-                if (ConfigStore.isQueryEnabled()) {
+                if (ConfigStore.isEnabled()) {
                     value.queryAndOpenWeb(departure, arrival)
                 } else {
                     value.navigateToTrain()

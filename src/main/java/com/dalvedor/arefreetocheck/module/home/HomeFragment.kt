@@ -28,7 +28,7 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Class-wide so the SimpleDateFormat calls without an explicit Locale pass lint.
@@ -146,7 +146,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
             } else {
                 ActivityLogger.setTag("url")
                 ActivityLogger.log(url)
-                WebPageFragment.Launcher.open(this@HomeFragment, url)
+                WebPageFragment.start(this@HomeFragment, url)
             }
         }
         // Convert the stored query date into the format the request expects

@@ -113,12 +113,12 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
             // entry at index 0 is persisted.
             if (historyList.isNotEmpty()) {
                 MessageUtil.put(
-                    appContext,
+                    context,
                     "D_CITY",
                     historyList[0].departureCity
                 )
                 MessageUtil.put(
-                    appContext,
+                    context,
                     "A_CITY",
                     historyList[0].arrivalCity
                 )

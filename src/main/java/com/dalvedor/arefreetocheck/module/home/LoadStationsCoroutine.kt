@@ -12,7 +12,7 @@ class LoadStationsCoroutine(private val viewModel: HomeViewModel) : suspend (Cor
         val cityCount = viewModel.regionDao.count()
         // Only seeds stations while the table is empty, so the import runs once.
         if (cityCount <= 0) {
-            val inputStream = viewModel.appContext.assets.open("station_name.txt")
+            val inputStream = viewModel.context.assets.open("station_name.txt")
 
             // Records are split on '@' and fields on '|'. Records with fewer than four fields are
             // skipped.

@@ -14,6 +14,8 @@ class DateSelectFragment : MYBaseFragment<FragmentDateSelectBinding, DateSelectV
 
     override val viewModel: DateSelectViewModel by viewModel()
 
+    override fun isToolbarEnabled(): Boolean = false
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding.page = this
