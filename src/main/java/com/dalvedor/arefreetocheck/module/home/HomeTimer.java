@@ -20,7 +20,7 @@ public final class HomeTimer extends CountDownTimer {
     @Override
     public void onTick(long millisUntilFinished) {
         String currentTime = LocalDateTime.now().format(DateTimeFormatter.ofPattern("HH:mm:ss"));
-        viewModel.selectedDate.setValue(currentTime);
+        viewModel.getSelectedDate().setValue(currentTime);
     }
 
     @Override

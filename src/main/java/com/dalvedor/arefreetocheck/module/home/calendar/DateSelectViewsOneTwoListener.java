@@ -23,8 +23,8 @@ public final class DateSelectViewsOneTwoListener implements CalendarView.OnCalen
         // Only dates found in selectDateList react. A null calendar maps to null, which matches
         // only if the list itself holds a null entry.
         if (CollectionsKt.contains(
-                this.fragment.getViewModel().selectDateList,
-                calendar != null ? DateUtils.formatDate(calendar.getTimeInMillis()) : null
+                this.fragment.getViewModel().getSelectDateList(),
+                calendar != null ? DateUtils.INSTANCE.formatDate(calendar.getTimeInMillis()) : null
         )) {
             ((FragmentDateSelectBinding) this.fragment.getBinding()).calendarView1.clearSingleSelect();
             ((FragmentDateSelectBinding) this.fragment.getBinding()).calendarView2.clearSingleSelect();
