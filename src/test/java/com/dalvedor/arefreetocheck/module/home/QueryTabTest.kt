@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.dalvedor.arefreetocheck.R
 import com.dalvedor.arefreetocheck.data.bean.Region
 import com.dalvedor.arefreetocheck.data.dao.MyDatabase
@@ -31,7 +30,6 @@ import org.robolectric.shadows.ShadowDialog
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Calendar
-import java.util.Date
 
 /** The query tab (HomeFragment in the app's page host) and the pages it opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -139,7 +137,7 @@ class QueryTabTest {
         queryButton(home).performClick()
         idle()
         assertTrue(shadowOf(home.requireActivity()).nextStartedActivityForResult == null)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_sure).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_sure)!!.performClick()
         idle()
         val train = shadowOf(home.requireActivity()).nextStartedActivityForResult.intent
         assertEquals(home.binding.tvArrivalCity.text.toString(), train.getStringExtra("INTENT_A_CITY"))
