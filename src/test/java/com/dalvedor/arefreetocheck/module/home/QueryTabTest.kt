@@ -16,7 +16,19 @@ import com.dalvedor.arefreetocheck.module.home.calendar.DateSelectFragment
 import com.dalvedor.arefreetocheck.utils.RegionRepository
 import com.welsalia.base.util.ContainerActivity
 import kotlinx.coroutines.runBlocking
+import android.app.Application
+import com.dalvedor.arefreetocheck.module.city.SelectCityViewModel
+import com.dalvedor.arefreetocheck.module.home.calendar.DateSelectViewModel
+import com.rainy.utils.AppContext
+import di.Modules
+import injection.KoinHolder
 import org.junit.After
+import org.junit.Before
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.startKoin
+import org.koin.dsl.module
+import org.robolectric.annotation.Config
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,8 +45,23 @@ import java.util.Calendar
 
 /** The query tab (HomeFragment in the app's page host) and the pages it opens. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class QueryTabTest {
     private val app = RuntimeEnvironment.getApplication()
+
+    /** What the app's start does for these pages: the context holder and Koin with their view models. */
+    @Before
+    fun start() {
+        AppContext.context = app
+        KoinHolder.koinApplication = startKoin {
+            androidContext(app)
+            modules(Modules.networkModule, module {
+                viewModel { HomeViewModel(get()) }
+                viewModel { SelectCityViewModel(get()) }
+                viewModel { DateSelectViewModel(get()) }
+            })
+        }
+    }
 
     @After
     fun tearDown() {
