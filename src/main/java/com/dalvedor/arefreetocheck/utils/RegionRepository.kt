@@ -34,7 +34,7 @@ object RegionRepository {
         }.getOrNull() ?: emptyList()
         // hasRegions is set only here; saveRegion does not update it.
         hasRegions.value = regions.value.isNotEmpty()
-        ActivityLogger.instance.log("region" + Gson().toJson(regions))
+        ActivityLogger.instance.log("region" + Gson().toJson(regions.value))
     }
 
     fun saveRegion(items: List<Region>) {
