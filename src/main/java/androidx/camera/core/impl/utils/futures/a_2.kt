@@ -9,7 +9,7 @@ import com.dalvedor.arefreetocheck.module.home.HomeFragment
  * The home screen's city picker result: target is the HomeFragment; kind 1 fills the arrival city,
  * any other kind the departure city.
  */
-class a_2(target: Any?, kind: Int) : ActivityResultCallback<Any?> {
+class a_2(target: Any?, kind: Int) : ActivityResultCallback<ActivityResult> {
 
     @JvmField
     val n: Int = kind
@@ -17,7 +17,7 @@ class a_2(target: Any?, kind: Int) : ActivityResultCallback<Any?> {
     @JvmField
     val o: Any? = target
 
-    override fun onActivityResult(result: Any?) {
+    override fun onActivityResult(result: ActivityResult) {
         when (n) {
             1 -> {
                 val fragment = o as HomeFragment
