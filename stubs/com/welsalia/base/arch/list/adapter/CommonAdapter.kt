@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewTreeLifecycleOwner
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
@@ -24,12 +25,15 @@ abstract class CommonAdapter<T>(
     private val onItemLongClickListener: OnItemLongClickListener<T>? = null,
 ) : ListAdapter<T, BaseViewHolder<ViewDataBinding>>(diffCallback) {
 
+    /** The list's lifecycle owner, given to each row once its item is bound. */
+    private var owner: LifecycleOwner? = null
+
     /** Layout of the rows of [viewType]. */
     abstract fun getLayoutId(viewType: Int): Int
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<ViewDataBinding> {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), getLayoutId(viewType), parent, false)
-        binding.lifecycleOwner = ViewTreeLifecycleOwner.get(parent)
+        owner = ViewTreeLifecycleOwner.get(parent)
         return BaseViewHolder(binding)
     }
 
@@ -39,6 +43,8 @@ abstract class CommonAdapter<T>(
         val item = list[position % list.size]
         val binding = holder.binding
         binding.setVariable(variableId, item)
+        // Set after the item: a started owner runs the bindings at once, and rows expect their item.
+        if (binding.lifecycleOwner == null) binding.lifecycleOwner = owner
         val click = onItemClickListener
         if (click != null) {
             val listener = View.OnClickListener { v -> click.onItemClick(holder.itemView, v, item, holder.bindingAdapterPosition) }
