@@ -6,7 +6,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 
 final class DefaultMonthView extends MonthView {
-    DefaultMonthView(Context context) {
+    public DefaultMonthView(Context context) {
         super(context);
         mSelectedPaint.setAlpha(0x40);
     }
