@@ -52,8 +52,8 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
 
-        // A failure in loadStations is caught and dropped; nothing is shown to the user.
-        viewModel.launch { viewModel.loadStations() }.onError { }
+        // A failure in loadStations is caught and logged; nothing is shown to the user.
+        viewModel.launch { viewModel.loadStations() }.onError(LogErrorCoroutine())
 
         //更新日期
         binding.tvTime.text =
@@ -81,10 +81,10 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         viewModel.pendingQuery = SimpleDateFormat("yyyy-M-d").format(Date())
 
         // Only the first region of each emitted list reaches the departure city, and it overrides
-        // the saved value. Collection stops with lifecycleScope.
+        // the saved value, as a station city (without 市). Collection stops with lifecycleScope.
         RegionFlow(RegionRepository.regions)
             .onEach { region ->
-                binding.tvDepartureCity.text = region.name
+                binding.tvDepartureCity.text = region.name.removeSuffix("市")
             }
             .launchIn(lifecycleScope)
 
@@ -159,6 +159,6 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         }
         // The error path reuses the callback with null, so a failure shows the same toast as an
         // empty URL.
-        viewModel.launch { callback(viewModel.fetchTrainUrl(dCity, aCity, date)) }.onError { callback(null) }
+        viewModel.launch { callback(viewModel.fetchTrainUrl(dCity, aCity, date)) }.onError(FetchErrorHandler(callback))
     }
 }

@@ -139,7 +139,7 @@ class QueryTabTest {
         val home = home()
         RegionRepository.addRegion(Region("440100", "广州市"))
         idle()
-        assertEquals("广州市", home.binding.tvDepartureCity.text.toString())
+        assertEquals("广州", home.binding.tvDepartureCity.text.toString())
 
         // A failed fix reaches the city page, which offers to locate again.
         (home.binding.tvDepartureCity.parent as View).performClick()
