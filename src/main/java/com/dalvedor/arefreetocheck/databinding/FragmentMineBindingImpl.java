@@ -10,8 +10,8 @@ import com.dalvedor.arefreetocheck.BR;
 import com.dalvedor.arefreetocheck.R;
 
 /**
- * The travel row (tag 1) calls page.onClickTravel(), the schedule row (tag 4) page.onClickSchedule(); the version
- * view is filled by the page.
+ * The travel row (tag 1) calls page.onClickTravel(), the schedule row (tag 4) page.onClickSchedule(), the cities
+ * row (tag 5) page.onClickCity(); the version view is filled by the page.
  */
 public class FragmentMineBindingImpl extends FragmentMineBinding {
 
@@ -30,12 +30,15 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     private final android.widget.TextView mboundView1;
     @NonNull
     private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
     // listeners
     private OnClickListenerImpl mPageOnClickTravel;
     private OnClickListenerImpl1 mPageOnClickSchedule;
+    private OnClickListenerImpl2 mPageOnClickCity;
 
     public FragmentMineBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentMineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -48,6 +51,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         this.mboundView1.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -112,14 +117,17 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         com.dalvedor.arefreetocheck.module.mine.MineFragment page = mPage;
         View.OnClickListener pageOnClickTravel = null;
         View.OnClickListener pageOnClickSchedule = null;
+        View.OnClickListener pageOnClickCity = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
             if (page != null) {
                 pageOnClickTravel = (((mPageOnClickTravel == null) ? (mPageOnClickTravel = new OnClickListenerImpl()) : mPageOnClickTravel).setValue(page));
                 pageOnClickSchedule = (((mPageOnClickSchedule == null) ? (mPageOnClickSchedule = new OnClickListenerImpl1()) : mPageOnClickSchedule).setValue(page));
+                pageOnClickCity = (((mPageOnClickCity == null) ? (mPageOnClickCity = new OnClickListenerImpl2()) : mPageOnClickCity).setValue(page));
             }
             this.mboundView1.setOnClickListener(pageOnClickTravel);
             this.mboundView4.setOnClickListener(pageOnClickSchedule);
+            this.mboundView5.setOnClickListener(pageOnClickCity);
         }
     }
     // Listener Stub Implementations
@@ -143,6 +151,17 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         @Override
         public void onClick(View arg0) {
             this.value.onClickSchedule();
+        }
+    }
+    public static class OnClickListenerImpl2 implements View.OnClickListener {
+        private com.dalvedor.arefreetocheck.module.mine.MineFragment value;
+        public OnClickListenerImpl2 setValue(com.dalvedor.arefreetocheck.module.mine.MineFragment value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(View arg0) {
+            this.value.onClickCity();
         }
     }
     // dirty flag

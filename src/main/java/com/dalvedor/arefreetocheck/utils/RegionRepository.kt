@@ -61,4 +61,8 @@ object RegionRepository {
         // third property is passed as null.
         saveRegion(listOf(region.copy(region.component1(), region.component2(), null)) + regions.value)
     }
+
+    fun removeRegion(region: Region) {
+        saveRegion(regions.value.filter { it.code != region.code })
+    }
 }

@@ -8,6 +8,7 @@ import com.welsalia.common.module.mine.AhzyMineFragment
 import com.welsalia.common.util.ConfigStore
 import com.welsalia.base.util.IntentStarter
 import com.dalvedor.arefreetocheck.module.schedule.ScheduleFragment
+import com.dalvedor.arefreetocheck.module.weather.CityListActivity
 import com.dalvedor.arefreetocheck.R
 import com.dalvedor.arefreetocheck.databinding.FragmentMineBinding
 import com.dalvedor.arefreetocheck.module.mark.MarkFragment
@@ -62,5 +63,10 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
     /** Opens the schedule calendar. */
     fun onClickSchedule() {
         IntentStarter(this).startFragment(ScheduleFragment::class.java)
+    }
+
+    /** Opens the kept weather cities. */
+    fun onClickCity() {
+        IntentStarter(this).startActivity(CityListActivity::class.java, null)
     }
 }

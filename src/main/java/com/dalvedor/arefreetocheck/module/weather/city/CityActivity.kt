@@ -6,7 +6,7 @@ import android.view.View
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.common.CommonSdk
-import com.welsalia.common.topon.TopOnAdHelper
+import com.welsalia.common.topon.InterstitialAdHelper
 import com.welsalia.permission.PermissionResultCallback
 import com.welsalia.permission.PermissionTipDialogContent
 import com.welsalia.permission.PermissionTipHolder
@@ -16,9 +16,10 @@ import com.dalvedor.arefreetocheck.data.bean.Region
 import com.dalvedor.arefreetocheck.databinding.ActivityCityBinding
 import com.dalvedor.arefreetocheck.module.base.MYBaseActivity
 import com.dalvedor.arefreetocheck.utils.RegionRepository
-import com.rainy.dialog.DialogFactory
-import org.koin.android.viewmodel.ext.android.viewModel
+import com.rainy.dialog.DialogBuilder
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.permissionx.guolindev.PermissionX
+import listener.OnItemClickListener
 import v4.PermissionUtils
 
 /**
@@ -38,47 +39,47 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
         binding.viewModel = viewModel
 
         binding.rvHot.adapter = object : CommonAdapter<Region>(
-            variableId = BR.item,
+            variableId = BR.viewModel,
             diffCallback = ListHelper.getSimpleItemCallback<Region>(),
-            clickArg = { _, item, _ -> selectRegion(item) },
+            onItemClickListener = RegionClickListener { it },
         ) {
-            override fun getLayoutId(viewType: Int): Int = R.layout.item_rv_region_top
+            override fun getLayoutId(viewType: Int): Int = R.layout.activity_city_item
         }.also { adapter ->
             viewModel.hotData.observe(this) { adapter.submitList(it) }
         }
 
         binding.rvCity.adapter = object : CommonAdapter<Region>(
-            variableId = BR.item,
+            variableId = BR.viewModel,
             diffCallback = ListHelper.getSimpleItemCallback<Region>(),
-            clickArg = { _, item, _ -> selectRegion(item) },
+            onItemClickListener = RegionClickListener { it },
         ) {
-            override fun getLayoutId(viewType: Int): Int = R.layout.item_rv_region_top
+            override fun getLayoutId(viewType: Int): Int = R.layout.activity_city_item
         }.also { adapter ->
             viewModel.cityData.observe(this) { adapter.submitList(it) }
         }
 
         // Query results are pairs, and a click uses only the Region half.
         binding.rvQuery.adapter = object : CommonAdapter<Pair<String, Region>>(
-            variableId = BR.item,
+            variableId = BR.viewModel,
             diffCallback = ListHelper.getSimpleItemCallback(),
-            clickArg = { _, item, _ -> selectRegion(item.second) },
+            onItemClickListener = RegionClickListener { it.second },
         ) {
-            override fun getLayoutId(viewType: Int): Int = R.layout.item_city
+            override fun getLayoutId(viewType: Int): Int = R.layout.activity_city_query_item
         }.also { adapter ->
             viewModel.fuzzyData.observe(this) { adapter.submitList(it) }
         }
 
         binding.rvPick.adapter = object : CommonAdapter<Region>(
-            variableId = BR.item,
+            variableId = BR.viewModel,
             diffCallback = ListHelper.getSimpleItemCallback<Region>(),
-            clickArg = { _, item, _ -> selectRegion(item) },
+            onItemClickListener = RegionClickListener { it },
         ) {
-            override fun getLayoutId(viewType: Int): Int = R.layout.item_rv_region_top
+            override fun getLayoutId(viewType: Int): Int = R.layout.activity_city_item
         }.also { adapter ->
             viewModel.liveData.observe(this) { adapter.submitList(it?.second) }
         }
 
-        TopOnAdHelper.showInterstitialAd(this, "inters_ad_city") {}
+        InterstitialAdHelper.show(this, "inters_ad_city") {}
     }
 
     fun onClickLocation(v: View) {
@@ -98,7 +99,7 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
         // Explain the request first when the permissions are not granted yet
         if (!PermissionUtils.hasPermissions(this, permissions)) {
             CommonSdk.beforePermissionRequest()
-            DialogFactory.create(PermissionTipDialogContent(this))
+            DialogBuilder.build(PermissionTipDialogContent(this))
                 .also { PermissionTipHolder.dialog = it }
                 .show(this)
         }
@@ -126,6 +127,11 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
             }
             finish()
         }
+    }
+
+    /** A row click picks the row's region. */
+    private inner class RegionClickListener<T>(private val region: (T) -> Region) : OnItemClickListener<T> {
+        override fun onItemClick(itemView: View, view: View, item: T, position: Int) = selectRegion(region(item))
     }
 
     private object PermissionFailCallback : () -> Unit {
