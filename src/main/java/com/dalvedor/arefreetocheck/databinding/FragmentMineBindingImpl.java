@@ -11,7 +11,8 @@ import com.dalvedor.arefreetocheck.R;
 
 /**
  * The travel row (tag 1) calls page.onClickTravel(), the schedule row (tag 4) page.onClickSchedule(), the cities
- * row (tag 5) page.onClickCity(); the version view is filled by the page.
+ * row (tag 5) page.onClickCity(), the guide row (tag 6) page.onClickGuide(); the version view is filled by the
+ * page.
  */
 public class FragmentMineBindingImpl extends FragmentMineBinding {
 
@@ -32,13 +33,16 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     private final android.widget.TextView mboundView4;
     @NonNull
     private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
     // listeners
     private OnClickListenerImpl mPageOnClickTravel;
     private OnClickListenerImpl1 mPageOnClickSchedule;
     private OnClickListenerImpl2 mPageOnClickCity;
+    private OnClickListenerImpl3 mPageOnClickGuide;
 
     public FragmentMineBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentMineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -53,6 +57,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -118,16 +124,19 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         View.OnClickListener pageOnClickTravel = null;
         View.OnClickListener pageOnClickSchedule = null;
         View.OnClickListener pageOnClickCity = null;
+        View.OnClickListener pageOnClickGuide = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
             if (page != null) {
                 pageOnClickTravel = (((mPageOnClickTravel == null) ? (mPageOnClickTravel = new OnClickListenerImpl()) : mPageOnClickTravel).setValue(page));
                 pageOnClickSchedule = (((mPageOnClickSchedule == null) ? (mPageOnClickSchedule = new OnClickListenerImpl1()) : mPageOnClickSchedule).setValue(page));
                 pageOnClickCity = (((mPageOnClickCity == null) ? (mPageOnClickCity = new OnClickListenerImpl2()) : mPageOnClickCity).setValue(page));
+                pageOnClickGuide = (((mPageOnClickGuide == null) ? (mPageOnClickGuide = new OnClickListenerImpl3()) : mPageOnClickGuide).setValue(page));
             }
             this.mboundView1.setOnClickListener(pageOnClickTravel);
             this.mboundView4.setOnClickListener(pageOnClickSchedule);
             this.mboundView5.setOnClickListener(pageOnClickCity);
+            this.mboundView6.setOnClickListener(pageOnClickGuide);
         }
     }
     // Listener Stub Implementations
@@ -162,6 +171,17 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         @Override
         public void onClick(View arg0) {
             this.value.onClickCity();
+        }
+    }
+    public static class OnClickListenerImpl3 implements View.OnClickListener {
+        private com.dalvedor.arefreetocheck.module.mine.MineFragment value;
+        public OnClickListenerImpl3 setValue(com.dalvedor.arefreetocheck.module.mine.MineFragment value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(View arg0) {
+            this.value.onClickGuide();
         }
     }
     // dirty flag

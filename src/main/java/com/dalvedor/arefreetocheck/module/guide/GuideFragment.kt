@@ -3,41 +3,39 @@ package com.dalvedor.arefreetocheck.module.guide
 import android.os.Bundle
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.common.util.a_2
+import com.welsalia.common.util.ConfigStore
 import com.dalvedor.arefreetocheck.R
 import com.dalvedor.arefreetocheck.data.bean.News
 import com.dalvedor.arefreetocheck.databinding.FragmentGuideBinding
 import com.dalvedor.arefreetocheck.module.base.MYBaseFragment
 import com.dalvedor.arefreetocheck.module.home.NewsTrainItemClickListener
 import news.NewsData
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class GuideFragment : MYBaseFragment() {
+class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>() {
 
     companion object {
         const val defaultPage: Int = 0
     }
 
-    val viewModel: GuideViewModel by viewModel()
+    override val viewModel: GuideViewModel by viewModel()
 
-    override fun k(): Boolean {
+    override fun isToolbarEnabled(): Boolean {
         return false
     }
 
-    override fun p() = viewModel
-
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (h() as FragmentGuideBinding).run {
+        binding.run {
             page = this@GuideFragment
             viewModel = this@GuideFragment.viewModel
             this.lifecycleOwner = this@GuideFragment
 
             rvNews.adapter =
-                object : CommonAdapter<News>(29, 22, 0, 0, 472, ListHelper.getSimpleItemCallback(), NewsTrainItemClickListener(this, 0), null, null, null) {
+                object : CommonAdapter<News>(variableId = 29, listenerVariableId = 22, diffCallback = ListHelper.getSimpleItemCallback(), onItemClickListener = NewsTrainItemClickListener(this@GuideFragment, 0)) {
                     // Without the flag the list is shown as endless
                     override fun getItemCount(): Int {
-                        return if (a_2.c()) {
+                        return if (ConfigStore.isLimited()) {
                             NewsData.newsList.size
                         } else {
                             Int.MAX_VALUE
@@ -56,10 +54,10 @@ class GuideFragment : MYBaseFragment() {
                         }.getOrDefault(viewType)
                     }
 
-                    override fun i(viewType: Int): Int {
+                    override fun getLayoutId(viewType: Int): Int {
                         // Type 1 maps to the ad layout; every other type maps to the plain news
                         // layout.
-                        return if(viewType==1) R.layout.item_news_ad else R.layout.item_news
+                        return if(viewType==1) R.layout.item_ad_2 else R.layout.item_news
                     }
                 }.apply {
                     // The shared news list is submitted once when the activity is created.

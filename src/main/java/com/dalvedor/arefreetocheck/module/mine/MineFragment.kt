@@ -9,6 +9,7 @@ import com.welsalia.common.util.ConfigStore
 import com.welsalia.base.util.IntentStarter
 import com.dalvedor.arefreetocheck.module.schedule.ScheduleFragment
 import com.dalvedor.arefreetocheck.module.weather.CityListActivity
+import com.dalvedor.arefreetocheck.module.guide.GuideFragment
 import com.dalvedor.arefreetocheck.R
 import com.dalvedor.arefreetocheck.databinding.FragmentMineBinding
 import com.dalvedor.arefreetocheck.module.mark.MarkFragment
@@ -68,5 +69,10 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
     /** Opens the kept weather cities. */
     fun onClickCity() {
         IntentStarter(this).startActivity(CityListActivity::class.java, null)
+    }
+
+    /** Opens the travel guides. */
+    fun onClickGuide() {
+        IntentStarter(this).startFragment(GuideFragment::class.java)
     }
 }

@@ -8,6 +8,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.util.ContainerActivity
 import com.welsalia.base.util.IntentStarter
+import com.dalvedor.arefreetocheck.module.mine.MineFragment
+import com.dalvedor.arefreetocheck.module.mine.MineViewModel
+import android.view.View
+import android.widget.TextView
 import news.NewsData
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,6 +40,8 @@ class GuideTest {
         startKoin {
             androidContext(app)
             modules(module {
+                viewModel { GuideViewModel(get()) }
+                viewModel { MineViewModel(get()) }
                 viewModel { GuideDetailViewModel(get()) }
             })
         }
@@ -48,6 +54,12 @@ class GuideTest {
 
     private fun open(started: Intent): FragmentActivity =
         Robolectric.buildActivity(ContainerActivity::class.java, started).setup().get().also { idle() }
+
+    private fun View.withText(text: String): View = when {
+        this is TextView && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOf { runCatching { getChildAt(it).withText(text) }.getOrNull() }
+        else -> throw NoSuchElementException(text)
+    }
 
     /** The detail page as a guide row opens it shows that guide's images. */
     private fun assertDetailShows(started: Intent, images: List<Int>) {
@@ -64,9 +76,16 @@ class GuideTest {
     }
 
     @Test
-    fun aGuidesDetailShowsItsImages() {
-        val guide = NewsData.newsList[0]
-        IntentStarter(app).put("INTENT_DETAIL_DATA", guide.detail).startFragment(GuideDetailFragment::class.java)
-        assertDetailShows(shadowOf(app).nextStartedActivity, guide.detail)
+    fun aGuideRowOpensTheGuidesImages() {
+        IntentStarter(app).startFragment(MineFragment::class.java)
+        val mine = open(shadowOf(app).nextStartedActivity)
+        mine.findViewById<View>(android.R.id.content)!!.withText("出行攻略").performClick()
+        val page = open(shadowOf(mine).nextStartedActivity)
+        val guides = (page.supportFragmentManager.fragments.single() as GuideFragment).binding.rvNews
+        // every fourth row is the ad row
+        assertEquals(listOf(0, 0, 0, 1), (0..3).map { guides.adapter!!.getItemViewType(it) })
+
+        guides.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertDetailShows(shadowOf(page).nextStartedActivity, NewsData.newsList[1].detail)
     }
 }
