@@ -1,21 +1,8 @@
-# Unpacks the AARs, links src/main/res with their res/ into R and target/resources.ap_,
-# and lays the sources to compile under target/src: the files and folders that
-# build/sources.d/*.list name (paths under src/main/java), or all of src/main/java without them.
+# Unpacks the AARs and links src/main/res with their res/ into R and target/resources.ap_.
 set -e
 cd "$(dirname "$0")/.."
 T=target
 mkdir -p $T/generated-sources/r $T/classes
-rm -rf $T/src && mkdir -p $T/src
-if ls build/sources.d/*.list >/dev/null 2>&1; then
-  # kotlinc does not descend into linked folders, so a listed folder is laid file by file.
-  cat build/sources.d/*.list | grep -v '^\s*\(#\|$\)' | sort -u | while read -r e; do
-    (cd src/main/java && find "$e" -type f) | while read -r f; do
-      mkdir -p "$T/src/$(dirname "$f")"; ln -sfn "$PWD/src/main/java/$f" "$T/src/$f"
-    done
-  done
-else
-  ln -sfn "$PWD/src/main/java"/* $T/src/
-fi
 res=(); pkgs=()
 for a in $T/aar/*.aar; do d=${a%.aar}; [ -d $d ] || { mkdir -p $d && unzip -qo $a -d $d; }; done
 for d in $T/aar/*/; do

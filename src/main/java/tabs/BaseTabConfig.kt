@@ -47,10 +47,10 @@ abstract class BaseTabConfig(
 
     fun createTabIndicator(textId: Int?, imageId: Int?): View {
         val view = LayoutInflater.from(context).inflate(R.layout.layout_tab_item, null)
-        val title = view.findViewById<TextView>(R.id.tab_title)
+        val title = view.findViewById<TextView>(R.id.tab_title)!!
         textId?.let { title.setText(it) }
         title.visibility = if (textId != null && indicatorContentType == 1) View.VISIBLE else View.GONE
-        imageId?.let { view.findViewById<ImageView>(R.id.tab_icon).setImageResource(it) }
+        imageId?.let { view.findViewById<ImageView>(R.id.tab_icon)!!.setImageResource(it) }
         return view
     }
 
@@ -62,7 +62,7 @@ abstract class BaseTabConfig(
     fun setTabResourceSelected(index: Int, selected: Boolean) {
         val ids = (if (selected) selectedTabTitleIds else tabTitleIds) ?: return
         val tab = tabHost.tabWidget.getChildTabViewAt(index) ?: return
-        tab.findViewById<ImageView>(R.id.tab_icon).setImageResource(ids[index])
+        tab.findViewById<ImageView>(R.id.tab_icon)!!.setImageResource(ids[index])
         setTabColorSelected(index, selected)
     }
 

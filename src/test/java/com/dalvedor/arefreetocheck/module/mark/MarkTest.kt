@@ -113,7 +113,7 @@ class MarkTest {
         assertEquals("北京市", form.tvCity.text.toString())
         pickDate(list, form, DateEntity.target(2024, 6, 7))
         form.tvSave.performClick()
-        until { dao.allMarks!![0].date == "2024-06-07" }
+        until { dao.allMarks!![0].date == "2024-06-07" && ShadowToast.getTextOfLatestToast() != null }
         assertEquals("更新成功", ShadowToast.getTextOfLatestToast())
     }
 
