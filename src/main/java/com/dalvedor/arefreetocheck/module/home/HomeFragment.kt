@@ -4,7 +4,9 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
+import android.view.View
 import androidx.annotation.RequiresApi
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -12,8 +14,10 @@ import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.module.web.WebPageFragment
 import com.haibin.calendarview.Calendar
+import com.dalvedor.arefreetocheck.R
 import com.dalvedor.arefreetocheck.databinding.FragmentHomeBinding
 import com.dalvedor.arefreetocheck.module.base.MYBaseFragment
+import com.dalvedor.arefreetocheck.module.plane.PlaneFragment
 import com.dalvedor.arefreetocheck.module.train2.TrainFragment
 import com.dalvedor.arefreetocheck.utils.LinearItemDecoration
 import com.dalvedor.arefreetocheck.utils.RegionRepository
@@ -93,6 +97,10 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
             binding.tvDepartureCity.text = binding.tvArrivalCity.text
             binding.tvArrivalCity.text = departure
         }
+        binding.root.requireViewById<View>(R.id.tv_query_plane).setOnClickListener { openRoute(PlaneFragment::class.java) }
+        binding.root.requireViewById<View>(R.id.tv_query_car).setOnClickListener {
+            openRoute(com.dalvedor.arefreetocheck.module.train.TrainFragment::class.java)
+        }
 
         binding.rvNews.addItemDecoration(LinearItemDecoration())
         // Starts with NewsEmpty.items; clicks go to a listener built with index 0.
@@ -123,6 +131,15 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
     override fun isToolbarEnabled(): Boolean = false
+
+    /** Opens the flights or the coaches of the shown route on the query date. */
+    fun openRoute(page: Class<out Fragment>) {
+        IntentStarter(this)
+            .put("INTENT_SELECT_TIME", viewModel.pendingQuery)
+            .put("INTENT_D_CITY", binding.tvDepartureCity.text.toString())
+            .put("INTENT_A_CITY", binding.tvArrivalCity.text.toString())
+            .startFragment(page)
+    }
 
     @RequiresApi(Build.VERSION_CODES.O)
     fun navigateToTrain() {

@@ -9,11 +9,11 @@ class MarkTrainCollectionAction(
 ) {
     suspend operator fun invoke() {
         ToastHelper.show(model.context, "收藏成功")
-        // The flag is set in place, then a new list is assigned so observers are notified.
-        val old = model.trainList.value ?: listOf()
+        // The row is replaced by a copy with the flag, so the list's diff rebinds it.
+        val old = (model.trainList.value ?: listOf()).toMutableList()
         if (old.size > pos) {
-            old[pos].collectionFlag = true
+            old[pos] = old[pos].copy(collectionFlag = true)
         }
-        model.trainList.value = old.toMutableList()
+        model.trainList.value = old
     }
 }

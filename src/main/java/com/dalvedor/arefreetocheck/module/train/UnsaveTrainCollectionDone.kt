@@ -9,10 +9,10 @@ class UnsaveTrainCollectionDone(
 ) {
     suspend operator fun invoke() {
         ToastHelper.show(model.context, "取消收藏成功")
-        val old = model.trainList.value ?: listOf()
+        val old = (model.trainList.value ?: listOf()).toMutableList()
         if (old.size > pos) {
-            old[pos].collectionFlag = false
+            old[pos] = old[pos].copy(collectionFlag = false)
         }
-        model.trainList.value = old.toMutableList()
+        model.trainList.value = old
     }
 }

@@ -1,12 +1,15 @@
 package com.dalvedor.arefreetocheck.module.train
 
 import android.app.Application
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
@@ -15,12 +18,15 @@ import app.di.CollectionViewModelDefinition
 import app.di.PlaneViewModelDefinition
 import app.di.TrainDetailViewModelDefinition
 import com.dalvedor.arefreetocheck.R
-import com.dalvedor.arefreetocheck.data.bean.Train
 import com.dalvedor.arefreetocheck.data.bean.train2.liupai2.Train2
 import com.dalvedor.arefreetocheck.data.dao.MyDatabase
 import com.dalvedor.arefreetocheck.databinding.ItemTrain2BindingImpl
 import com.dalvedor.arefreetocheck.module.calendar.nextTabTimes
 import com.dalvedor.arefreetocheck.module.collection.CollectionFragment
+import com.dalvedor.arefreetocheck.module.guide.GuideDetailFragment
+import com.dalvedor.arefreetocheck.module.guide.GuideDetailViewModel
+import com.dalvedor.arefreetocheck.module.home.HomeFragment
+import com.dalvedor.arefreetocheck.module.home.HomeViewModel
 import com.dalvedor.arefreetocheck.module.mine.MineFragment
 import com.dalvedor.arefreetocheck.module.mine.MineViewModel
 import com.dalvedor.arefreetocheck.module.plane.PlaneFragment
@@ -30,6 +36,8 @@ import com.rainy.utils.AppContext
 import com.welsalia.base.util.ContainerActivity
 import config.HttpConfig
 import di.Modules
+import injection.KoinHolder
+import news.NewsEmpty
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -61,7 +69,7 @@ class TrainsTest {
         MyDatabase.instance = null
         AppContext.context = app
         HttpConfig.baseUrl = StubServer.start()
-        startKoin {
+        KoinHolder.koinApplication = startKoin {
             androidContext(app)
             modules(Modules.networkModule, module {
                 viewModel { Train2ViewModel(get()) }
@@ -70,6 +78,8 @@ class TrainsTest {
                 viewModel(definition = PlaneViewModelDefinition)
                 viewModel { TrainViewModel(get()) }
                 viewModel { MineViewModel(get()) }
+                viewModel { HomeViewModel(get()) }
+                viewModel { GuideDetailViewModel(get()) }
             })
         }
     }
@@ -78,6 +88,20 @@ class TrainsTest {
     fun stop() {
         stopKoin()
         HttpConfig.baseUrl = null
+        MyDatabase.instance?.close()
+    }
+
+    @Test
+    fun queryOpensThePartnerPageTheServerComputed() {
+        app.getSharedPreferences("config_store", Context.MODE_PRIVATE).edit().putString("show_dialog", "0").putString("enabled", "1").commit()
+        val home = open(HomeFragment::class.java, Bundle())
+        val dao = home.viewModel.regionDao
+        awaitThat { dao.count() > 0 }
+        home.requireView().withText("查询火车票").performClick()
+        awaitThat { shadowOf(home.requireActivity()).peekNextStartedActivity() != null }
+        val web = started(home)
+        val url = shadowOf(web.requireView() as WebView).lastLoadedUrl
+        assertTrue(url, url.startsWith("${StubServer.baseUrl}/h5/travel?from=${dao.findCode("北京")}&to=SHH&date=${days[0].apiDate}"))
     }
 
     @Test
@@ -132,33 +156,46 @@ class TrainsTest {
 
     @Test
     fun flightsOfTheDayAreListedCollectedAndRemoved() {
-        val page = open(PlaneFragment::class.java, bundleOf("INTENT_SELECT_TIME" to days[3].time, "INTENT_D_CITY" to "北京", "INTENT_A_CITY" to "上海"))
+        // the query tab's 查询机票 entry opens the flights of its route and day
+        val home = open(HomeFragment::class.java, Bundle())
+        home.requireView().withText("查询机票").performClick()
+        val page = started(home) as PlaneFragment
         val list = page.binding.rvPlane
         awaitThat { list.adapter!!.itemCount == 4 }
         assertTrue("吉祥航空HO1252" in row(list, 2).texts())
 
         row(list, 2).requireViewById<View>(R.id.iv_collection).performClick()
         awaitThat { page.viewModel.flightDao.findByType(2).singleOrNull()?.company == "吉祥航空" }
-        awaitThat { page.viewModel.flightsLiveData.value!![2].isCollect.value == true }
+        awaitThat { icon(row(list, 2)) == R.drawable.ic_collect_on }
         row(list, 2).requireViewById<View>(R.id.iv_collection).performClick()
-        awaitThat { page.viewModel.flightDao.findByType(2).isEmpty() }
+        awaitThat { page.viewModel.flightDao.findByType(2).isEmpty() && icon(row(list, 2)) == R.drawable.ic_collect_off }
     }
 
     @Test
     fun coachesOfTheDayAreCollectedAndRemovedByRouteTimeAndPrice() {
-        val vm = TrainViewModel(app)
-        vm.readArguments(bundleOf("INTENT_D_CITY" to "北京", "INTENT_A_CITY" to "天津", "INTENT_SELECT_TIME" to days[0].time))
-        vm.queryTrains()
-        awaitThat { vm.trainList.value != null }
-        val coaches = vm.trainList.value!!
-        assertEquals(listOf("07:30", "10:00", "14:30"), coaches.map { it.start_time })
-        vm.launch { SaveTrainCollectionAction(vm, coaches[1])() }
-        awaitThat { vm.collectionDao.findByType(0).size == 1 }
-        vm.trainList.value = null
-        vm.queryTrains()
-        awaitThat { vm.trainList.value?.map(Train::collectionFlag) == listOf(false, true, false) }
-        vm.launch { UnsaveTrainCollectionAction(vm, coaches[1])() }
-        awaitThat { vm.collectionDao.findByType(0).isEmpty() }
+        // the query tab's 查询汽车票 entry opens the coaches of its route and day
+        val home = open(HomeFragment::class.java, Bundle())
+        home.binding.tvArrivalCity.text = "天津"
+        home.requireView().withText("查询汽车票").performClick()
+        val page = started(home) as TrainFragment
+        val list = page.binding.rvTrain
+        awaitThat { list.adapter!!.itemCount == 3 }
+        assertEquals(listOf("10:00", "汽车", "北京六里桥客运站", "天津通莎客运站", "69"), row(list, 1).texts())
+
+        row(list, 1).requireViewById<View>(R.id.iv_collection).performClick()
+        awaitThat { icon(row(list, 1)) == R.drawable.ic_devise_select }
+        assertEquals(listOf("69.5元"), page.viewModel.collectionDao.findByType(0).map { it.price })
+        row(list, 1).requireViewById<View>(R.id.iv_collection).performClick()
+        awaitThat { page.viewModel.collectionDao.findByType(0).isEmpty() && icon(row(list, 1)) == R.drawable.ic_devise_back }
+    }
+
+    @Test
+    fun newsRowOpensItsArticleImages() {
+        val home = open(HomeFragment::class.java, Bundle())
+        row(home.binding.rvNews, 0).performClick()
+        val detail = started(home) as GuideDetailFragment
+        awaitThat { detail.viewModel.q.isNotEmpty() }
+        assertEquals(NewsEmpty.items[0].detail, detail.viewModel.q)
     }
 
     @Test
@@ -179,9 +216,10 @@ class TrainsTest {
     }
 
     private fun started(from: Fragment): Fragment {
-        val host = Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(from.requireActivity()).nextStartedActivity).setup().get()
+        val intent = shadowOf(from.requireActivity()).nextStartedActivity
+        val host = Robolectric.buildActivity(ContainerActivity::class.java, intent).setup().get()
         idle()
-        return host.supportFragmentManager.fragments.single()
+        return host.supportFragmentManager.findFragmentByTag(intent.getStringExtra(ContainerActivity.EXTRA_FRAGMENT))!!
     }
 
     private fun row(list: RecyclerView, position: Int): View {
@@ -189,6 +227,8 @@ class TrainsTest {
         list.layout(0, 0, 1080, 2400)
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
+
+    private fun icon(row: View) = shadowOf((row.requireViewById<View>(R.id.iv_collection) as ImageView).drawable).createdFromResId
 
     private fun View.withText(text: String): View = when {
         this is TextView && this.text.toString() == text -> this
