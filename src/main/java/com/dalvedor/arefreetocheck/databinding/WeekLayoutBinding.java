@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dalvedor.arefreetocheck.R;
 
 /**
- * Binding for week_layout: no variables and no views with ids.
+ * Binding of week_layout, a week-day header row with no variables.
  */
 public abstract class WeekLayoutBinding extends ViewDataBinding {
   public WeekLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
@@ -20,8 +20,8 @@ public abstract class WeekLayoutBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static WeekLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
+  public static WeekLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
     return ViewDataBinding.<WeekLayoutBinding>inflateInternal(inflater, R.layout.week_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
