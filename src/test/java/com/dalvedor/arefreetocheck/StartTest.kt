@@ -10,8 +10,10 @@ import com.dalvedor.arefreetocheck.module.mine.MineFragment
 import com.dalvedor.arefreetocheck.module.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -20,6 +22,10 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
+
+    /** The app's Koin would outlive this test in the shared sandbox. */
+    @After
+    fun stop() = stopKoin()
 
     @Test
     fun launcherAgreesCountsDownAndOpensTheThreeTabs() {
