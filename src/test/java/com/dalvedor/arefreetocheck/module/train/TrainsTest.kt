@@ -12,6 +12,8 @@ import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.di.CollectionViewModelDefinition
@@ -20,6 +22,7 @@ import app.di.TrainDetailViewModelDefinition
 import com.dalvedor.arefreetocheck.R
 import com.dalvedor.arefreetocheck.data.bean.train2.liupai2.Train2
 import com.dalvedor.arefreetocheck.data.dao.MyDatabase
+import com.dalvedor.arefreetocheck.databinding.DialogCalendarBinding
 import com.dalvedor.arefreetocheck.databinding.ItemTrain2BindingImpl
 import com.dalvedor.arefreetocheck.module.calendar.nextTabTimes
 import com.dalvedor.arefreetocheck.module.collection.CollectionFragment
@@ -134,6 +137,16 @@ class TrainsTest {
 
         page.requireView().withText("收藏").performClick()
         awaitThat { page.viewModel.collectionDao.findByType(1).size == 1 }
+
+        // the 15-day calendar: a picked day becomes the shown day
+        page.binding.tvSelectDate.performClick()
+        idle()
+        val dialog = page.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        val calendar = DataBindingUtil.getBinding<DialogCalendarBinding>((dialog.view as ViewGroup).getChildAt(0))!!
+        assertEquals(15, calendar.lvCalendar.adapter.count)
+        calendar.lvCalendar.adapter.getView(5, null, calendar.lvCalendar).performClick()
+        calendar.tvConfirm.performClick()
+        awaitThat { page.binding.tvSelectDate.text.toString() == "${days[5].date} " && page.viewModel.tabPosition.value == 5 }
     }
 
     @Test
