@@ -109,6 +109,8 @@ class ScheduleTest {
         assertTrue(texts.toString(), "周三" in texts && "2025年1月" in texts)
 
         val expected = kotlinx.coroutines.runBlocking { MainApi.getByday("2025-1-29")["2025-1-29"]!! }
+        // The lists are diffed off the main thread before they show.
+        awaitThat { (page.binding.yiRv.adapter as CommonAdapter<*>).currentList == expected.yi }
         assertEquals(expected.yi, (page.binding.yiRv.adapter as CommonAdapter<*>).currentList)
         assertEquals(expected.ji, (page.binding.jiRv.adapter as CommonAdapter<*>).currentList)
     }
