@@ -1,6 +1,8 @@
 package di
 
 import android.app.Application
+import app.di.apiModule
+import com.dalvedor.arefreetocheck.data.net.MainApi
 import com.squareup.moshi.Moshi
 import com.welsalia.common.module.mine.feedback.FeedbackViewModel
 import com.welsalia.common.net.AhzyApi
@@ -27,5 +29,10 @@ class ModulesTest {
         assertSame(koin.get<PageHttpClient>(), koin.get<PageHttpClient>())
         assertSame(net.RetrofitClient.moshi, koin.get<Moshi>())
         assertSame(koin.get<AhzyApi>(), koin.get<FeedbackViewModel>().api)
+    }
+
+    @Test
+    fun apiModuleHandsOutMainApiByItsType() {
+        assertSame(MainApi, koinApplication { modules(apiModule) }.koin.get<MainApi>())
     }
 }
