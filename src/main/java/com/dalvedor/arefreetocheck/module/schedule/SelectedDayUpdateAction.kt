@@ -7,9 +7,10 @@ class SelectedDayUpdateAction(
     private val model: ScheduleViewModel
 ) : suspend (CoroutineScope, ByDay?) -> Unit {
     /**
-     * Overwrites selectedDay with the given day without comparing it to the current one.
+     * Shows the first day's almanac unless another day was picked meanwhile (its own load shows it).
      */
     override suspend fun invoke(scope: CoroutineScope, day: ByDay?) {
-        model.selectedDay.value = day
+        val picked = model.dateText.get()
+        if (picked.isNullOrEmpty() || picked == model.selectedDate) model.selectedDay.value = day
     }
 }
