@@ -1,6 +1,7 @@
 package com.dalvedor.arefreetocheck.module.plane
 
 import android.os.Bundle
+import android.view.View
 import com.dalvedor.arefreetocheck.R
 import com.dalvedor.arefreetocheck.data.bean.FLIGHTS
 import com.dalvedor.arefreetocheck.databinding.FragmentPlaneBinding
@@ -10,6 +11,7 @@ import com.dalvedor.arefreetocheck.module.mark.MarkObserver
 import com.google.android.material.tabs.TabLayout
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.rainy.dialog.bottomDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -54,6 +56,7 @@ class PlaneFragment : MYBaseFragment<FragmentPlaneBinding, PlaneViewModel>() {
         val first = viewModel.tabTimes.indexOfFirst { it.time == viewModel.selectedDate }.coerceAtLeast(0)
         binding.tabLayout.getTabAt(first)?.select()
 
+        binding.root.requireViewById<View>(R.id.tv_calendar).setOnClickListener { bottomDialog(CalendarBottomDialogSetup(this)).show(this) }
         binding.ivSwitch.setOnClickListener {
             viewModel.departureCity = viewModel.arrivalCity.also { viewModel.arrivalCity = viewModel.departureCity }
             binding.tvDepartureCity.text = viewModel.departureCity

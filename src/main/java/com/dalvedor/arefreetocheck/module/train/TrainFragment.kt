@@ -1,6 +1,7 @@
 package com.dalvedor.arefreetocheck.module.train
 
 import android.os.Bundle
+import android.view.View
 import com.dalvedor.arefreetocheck.R
 import com.dalvedor.arefreetocheck.data.bean.Train
 import com.dalvedor.arefreetocheck.databinding.FragmentTrainBinding
@@ -9,6 +10,7 @@ import com.dalvedor.arefreetocheck.module.home.NewsTrainItemClickListener
 import com.google.android.material.tabs.TabLayout
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.rainy.dialog.bottomDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -47,6 +49,7 @@ class TrainFragment : MYBaseFragment<FragmentTrainBinding, TrainViewModel>() {
         binding.tabLayout.getTabAt(viewModel.tabPosition)?.select()
         binding.tabLayout.post(TrainTabScrollRunnable(this))
 
+        binding.root.requireViewById<View>(R.id.tv_calendar).setOnClickListener { bottomDialog(TrainCalendarDialogInit(this)).show(this) }
         binding.ivSwitch.setOnClickListener {
             viewModel.departureCity = viewModel.arrivalCity.also { viewModel.arrivalCity = viewModel.departureCity }
             binding.tvDepartureCity.text = viewModel.departureCity

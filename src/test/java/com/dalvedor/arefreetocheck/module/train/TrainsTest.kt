@@ -140,12 +140,7 @@ class TrainsTest {
 
         // the 15-day calendar: a picked day becomes the shown day
         page.binding.tvSelectDate.performClick()
-        idle()
-        val dialog = page.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
-        val calendar = DataBindingUtil.getBinding<DialogCalendarBinding>((dialog.view as ViewGroup).getChildAt(0))!!
-        assertEquals(15, calendar.lvCalendar.adapter.count)
-        calendar.lvCalendar.adapter.getView(5, null, calendar.lvCalendar).performClick()
-        calendar.tvConfirm.performClick()
+        pickDay(page, 5)
         awaitThat { page.binding.tvSelectDate.text.toString() == "${days[5].date} " && page.viewModel.tabPosition.value == 5 }
     }
 
@@ -182,6 +177,9 @@ class TrainsTest {
         awaitThat { icon(row(list, 2)) == R.drawable.ic_collect_on }
         row(list, 2).requireViewById<View>(R.id.iv_collection).performClick()
         awaitThat { page.viewModel.flightDao.findByType(2).isEmpty() && icon(row(list, 2)) == R.drawable.ic_collect_off }
+
+        pickDay(page, 4)
+        awaitThat { page.viewModel.selectedTab == 4 }
     }
 
     @Test
@@ -200,6 +198,9 @@ class TrainsTest {
         assertEquals(listOf("69.5元"), page.viewModel.collectionDao.findByType(0).map { it.price })
         row(list, 1).requireViewById<View>(R.id.iv_collection).performClick()
         awaitThat { page.viewModel.collectionDao.findByType(0).isEmpty() && icon(row(list, 1)) == R.drawable.ic_devise_back }
+
+        pickDay(page, 2)
+        awaitThat { page.binding.tabLayout.selectedTabPosition == 2 && page.viewModel.tabPosition == 2 }
     }
 
     @Test
@@ -239,6 +240,17 @@ class TrainsTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 2400)
         return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Picks the [index]th day in the calendar sheet the page shows (its 日历 button opens it when it has one). */
+    private fun pickDay(page: Fragment, index: Int) {
+        runCatching { page.requireView().withText("日历").performClick() }
+        idle()
+        val dialog = page.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        val calendar = DataBindingUtil.getBinding<DialogCalendarBinding>((dialog.view as ViewGroup).getChildAt(0))!!
+        assertEquals(15, calendar.lvCalendar.adapter.count)
+        calendar.lvCalendar.adapter.getView(index, null, calendar.lvCalendar).performClick()
+        calendar.tvConfirm.performClick()
     }
 
     private fun icon(row: View) = shadowOf((row.requireViewById<View>(R.id.iv_collection) as ImageView).drawable).createdFromResId
