@@ -22,9 +22,8 @@ import java.io.File
 
 /**
  * The README's start command (not part of the test run): starts the stand-in server and the
- * manifest's launcher activity,
- * agrees on first run, follows the countdown into the page it opens, prints the texts that page
- * shows and writes it as target/start.png.
+ * manifest's launcher activity, agrees on first run, follows the countdown into the page it
+ * opens, prints the texts that page shows and writes it as target/start.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
