@@ -66,6 +66,7 @@ class QueryTabTest {
     @After
     fun tearDown() {
         System.clearProperty("amap.location")
+        RegionRepository.regions.value = emptyList()
         MyDatabase.instance?.close()
         MyDatabase.instance = null
         stopKoin()
