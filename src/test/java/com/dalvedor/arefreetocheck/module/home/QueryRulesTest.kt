@@ -45,6 +45,7 @@ class QueryRulesTest {
     @After
     fun stop() {
         System.clearProperty("amap.location")
+        RegionRepository.regions.value = emptyList()
         MyDatabase.instance?.close()
         MyDatabase.instance = null
     }
