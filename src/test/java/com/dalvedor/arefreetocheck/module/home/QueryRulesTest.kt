@@ -46,7 +46,6 @@ class QueryRulesTest {
     fun stop() {
         System.clearProperty("amap.location")
         RegionRepository.regions.value = emptyList()
-        MyDatabase.instance?.close()
         MyDatabase.instance = null
     }
 

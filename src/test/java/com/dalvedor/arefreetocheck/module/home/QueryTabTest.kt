@@ -67,7 +67,6 @@ class QueryTabTest {
     fun tearDown() {
         System.clearProperty("amap.location")
         RegionRepository.regions.value = emptyList()
-        MyDatabase.instance?.close()
         MyDatabase.instance = null
         stopKoin()
     }
