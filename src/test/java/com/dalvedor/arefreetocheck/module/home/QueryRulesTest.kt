@@ -4,12 +4,10 @@ import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import com.dalvedor.arefreetocheck.data.bean.Region
-import com.dalvedor.arefreetocheck.data.dao.MyDatabase
 import com.dalvedor.arefreetocheck.module.city.SelectCityViewModel
 import com.dalvedor.arefreetocheck.module.home.calendar.DateSelectViewModel
 import com.dalvedor.arefreetocheck.utils.LocationService
 import com.dalvedor.arefreetocheck.utils.RegionRepository
-import com.rainy.utils.AppContext
 import com.amap.api.location.AMapLocation
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
@@ -20,33 +18,25 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.koin.core.context.stopKoin
 import util.MessageUtil
 import java.time.LocalDate
 
 /** The query tab's view models and the region and location rules they rest on. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class QueryRulesTest {
     private val app: Application = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun start() {
-        AppContext.context = app
-        MyDatabase.instance = null
-    }
 
     @After
     fun stop() {
         System.clearProperty("amap.location")
         RegionRepository.regions.value = emptyList()
-        MyDatabase.instance = null
+        stopKoin()
     }
 
     @Test

@@ -10,25 +10,13 @@ import android.widget.Button
 import android.widget.TextView
 import com.dalvedor.arefreetocheck.R
 import com.dalvedor.arefreetocheck.data.bean.Region
-import com.dalvedor.arefreetocheck.data.dao.MyDatabase
 import com.dalvedor.arefreetocheck.module.city.SelectCityFragment
 import com.dalvedor.arefreetocheck.module.home.calendar.DateSelectFragment
+import com.dalvedor.arefreetocheck.module.main.MainActivity
 import com.dalvedor.arefreetocheck.utils.RegionRepository
 import com.welsalia.base.util.ContainerActivity
 import kotlinx.coroutines.runBlocking
-import android.app.Application
-import com.dalvedor.arefreetocheck.module.city.SelectCityViewModel
-import com.dalvedor.arefreetocheck.module.home.calendar.DateSelectViewModel
-import com.rainy.utils.AppContext
-import di.Modules
-import injection.KoinHolder
 import org.junit.After
-import org.junit.Before
-import org.koin.android.ext.koin.androidContext
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.startKoin
-import org.koin.dsl.module
-import org.robolectric.annotation.Config
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -43,31 +31,15 @@ import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Calendar
 
-/** The query tab (HomeFragment in the app's page host) and the pages it opens. */
+/** The query tab (HomeFragment, MainActivity's second tab) and the pages it opens. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class QueryTabTest {
     private val app = RuntimeEnvironment.getApplication()
-
-    /** What the app's start does for these pages: the context holder and Koin with their view models. */
-    @Before
-    fun start() {
-        AppContext.context = app
-        KoinHolder.koinApplication = startKoin {
-            androidContext(app)
-            modules(Modules.networkModule, module {
-                viewModel { HomeViewModel(get()) }
-                viewModel { SelectCityViewModel(get()) }
-                viewModel { DateSelectViewModel(get()) }
-            })
-        }
-    }
 
     @After
     fun tearDown() {
         System.clearProperty("amap.location")
         RegionRepository.regions.value = emptyList()
-        MyDatabase.instance = null
         stopKoin()
     }
 
@@ -181,8 +153,12 @@ class QueryTabTest {
             shadowOf(home.requireActivity()).nextStartedActivityForResult.intent.getStringExtra("INTENT_D_CITY"))
     }
 
-    private fun home(): HomeFragment =
-        open(Intent(app, ContainerActivity::class.java).putExtra(ContainerActivity.EXTRA_FRAGMENT, HomeFragment::class.java.name)) as HomeFragment
+    private fun home(): HomeFragment {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.mViewBinding.tabHost.currentTab = 1
+        idle()
+        return main.supportFragmentManager.findFragmentByTag("1") as HomeFragment
+    }
 
     /** Starts the page host with [intent] as the app does and returns its page. */
     private fun open(intent: Intent): androidx.fragment.app.Fragment {
