@@ -107,7 +107,7 @@ class WeatherCityTest {
         @Suppress("UNCHECKED_CAST")
         val row = tap<Pair<Region?, *>>(rows) { it.first?.code == "510100" } as BaseViewHolder<ActivityCityListItemBinding>
         assertEquals("成都市", row.binding.tvName.text.toString())
-        assertTrue(row.itemView.texts().contains(chengdu.second!!.tempEx))
+        assertTrue(await({ row.itemView.texts() }) { it.contains(chengdu.second!!.tempEx) }.contains(chengdu.second!!.tempEx))
         assertEquals(View.VISIBLE, row.binding.ivDel.visibility)
 
         row.binding.ivDel.performClick()
