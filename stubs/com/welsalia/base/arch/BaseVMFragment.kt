@@ -33,7 +33,7 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
     /** Keep the inflated view when the fragment's view is destroyed and made again (tab switches). */
     open val isCacheEnabled: Boolean = false
 
-    /** Let the page's root fit below the status bar. */
+    /** The page's wish for the status bar; the page root keeps the padding its layout gives. */
     open val isStatusBarEnabled: Boolean = true
 
     private var argumentsRead = false
@@ -78,7 +78,6 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
         }
         binding = BindingInflater.inflate(this, inflater, container)
         val root = binding.root
-        root.fitsSystemWindows = isStatusBarEnabled
         if (!isToolbarEnabled()) {
             topBar = null
             return root

@@ -31,7 +31,7 @@ class MineTest {
         main.mViewBinding.tabHost.currentTab = 2
         shadowOf(Looper.getMainLooper()).idle()
         val mine = main.supportFragmentManager.findFragmentByTag("2") as MineFragment
-        assertTrue(mine.mViewBinding.tvVersion.text.startsWith("V"))
+        assertEquals("V1.0", mine.mViewBinding.tvVersion.text.toString())
 
         mine.mViewBinding.rlMine.getChildAt(0).performClick()
         var started = shadowOf(main).nextStartedActivity
