@@ -9,15 +9,16 @@ private val weekNames = arrayOf("周日", "周一", "周二", "周三", "周四"
 
 /**
  * The day tabs of a list page, today first: time "yyyy-M-d", date "M月d日", week (今天, 明天,
- * 后天, then 周x) and apiDate "yyyy-MM-dd".
+ * 后天, then 周x) and apiDate "yyyy-MM-dd". [count] tabs, or more through [through] ("yyyy-M-d") when
+ * that day lies later among the date page's 62.
  */
-fun nextTabTimes(count: Int = 15): ArrayList<TabTime> {
+fun nextTabTimes(count: Int = 15, through: String? = null): ArrayList<TabTime> {
     val time = SimpleDateFormat("yyyy-M-d", Locale.getDefault())
     val date = SimpleDateFormat("M月d日", Locale.getDefault())
     val apiDate = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
     val calendar = Calendar.getInstance()
     val result = ArrayList<TabTime>()
-    for (i in 0 until count) {
+    for (i in 0 until maxOf(count, 62)) {
         val week = when (i) {
             0 -> "今天"
             1 -> "明天"
@@ -27,5 +28,5 @@ fun nextTabTimes(count: Int = 15): ArrayList<TabTime> {
         result.add(TabTime(time.format(calendar.time), date.format(calendar.time), week, apiDate.format(calendar.time)))
         calendar.add(Calendar.DAY_OF_MONTH, 1)
     }
-    return result
+    return ArrayList(result.take(maxOf(count, result.indexOfFirst { it.time == through } + 1)))
 }

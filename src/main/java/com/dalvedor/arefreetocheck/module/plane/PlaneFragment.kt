@@ -38,7 +38,7 @@ class PlaneFragment : MYBaseFragment<FragmentPlaneBinding, PlaneViewModel>() {
         viewModel.flightsLiveData.observe(viewLifecycleOwner, MarkObserver(this, 1))
 
         viewModel.tabTimes.clear()
-        viewModel.tabTimes.addAll(nextTabTimes())
+        viewModel.tabTimes.addAll(nextTabTimes(through = viewModel.selectedDate))
         for (tab in viewModel.tabTimes) {
             binding.tabLayout.addTab(binding.tabLayout.newTab().setText("${tab.date}\n${tab.week}"), false)
         }
@@ -52,9 +52,10 @@ class PlaneFragment : MYBaseFragment<FragmentPlaneBinding, PlaneViewModel>() {
 
             override fun onTabReselected(tab: TabLayout.Tab) {}
         })
-        // The query date ("yyyy-M-d") picks the first tab; a date outside the 15 days picks today.
+        // The query date ("yyyy-M-d") picks the first tab; a date outside the tabs picks today.
         val first = viewModel.tabTimes.indexOfFirst { it.time == viewModel.selectedDate }.coerceAtLeast(0)
         binding.tabLayout.getTabAt(first)?.select()
+        viewModel.tabToSelect.observe(viewLifecycleOwner) { binding.tabLayout.getTabAt(it)?.select() }
 
         binding.root.requireViewById<View>(R.id.tv_calendar).setOnClickListener { bottomDialog(CalendarBottomDialogSetup(this)).show(this) }
         binding.ivSwitch.setOnClickListener {

@@ -89,12 +89,13 @@ class PlaneViewModel(app: Application) : MYBaseViewModel(app) {
         launcher.onError { ActivityLogger.log("on error$it") }
     }
 
-    /** Queries the day whose tab time ("yyyy-M-d") is [time]; a day outside the tabs is ignored. */
+    /** The tab that PlaneFragment selects, which queries its day. */
+    val tabToSelect = MutableLiveData<Int>()
+
+    /** Selects the tab whose time ("yyyy-M-d") is [time]; a day outside the tabs is ignored. */
     fun setQueryTime(time: String) {
         val index = tabTimes.indexOfFirst { it.time == time }
-        if (index < 0) return
-        selectedTab = index
-        loadFlights(tabTimes[index].apiDate)
+        if (index >= 0) tabToSelect.value = index
     }
 
     /**

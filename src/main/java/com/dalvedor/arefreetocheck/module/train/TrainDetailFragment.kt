@@ -39,9 +39,9 @@ class TrainDetailFragment : MYBaseFragment<FragmentTrainDetailBinding, TrainDeta
         val calendar = Calendar.getInstance()
 
         viewModel.seatCache.add(TabTime(time = today, date = mf.format(date), week = "今天",  apiDate = af.format(date)))
-        // Today plus 14 following days, 15 tabs; calendar is advanced before each read, so i = 1
-        // is tomorrow.
-        for (i in 1 until 15) {
+        // Today plus 14 following days, 15 tabs, or through the list's tab when it lies later;
+        // calendar is advanced before each read, so i = 1 is tomorrow.
+        for (i in 1 until maxOf(15, (viewModel.tabPosition.value ?: 0) + 1)) {
             viewModel.run {
                 calendar.add(Calendar.DAY_OF_MONTH, 1)
                 // DAY_OF_WEEK runs 1 (Sunday) to 7, giving a 0-based index with Sunday first.

@@ -17,7 +17,7 @@ import org.koin.java.KoinJavaComponent.get
 import retrofit2.HttpException
 
 /**
- * The coaches of a route on one of the next 15 days; a coach is collected as type 0, keyed by
+ * The coaches of a route on one of its day tabs; a coach is collected as type 0, keyed by
  * route, start time and price.
  */
 class TrainViewModel(app: Application) : MYBaseViewModel(app) {
@@ -36,6 +36,9 @@ class TrainViewModel(app: Application) : MYBaseViewModel(app) {
         departureCity = arguments?.getString("INTENT_D_CITY") ?: ""
         arrivalCity = arguments?.getString("INTENT_A_CITY") ?: ""
         val time = arguments?.getString("INTENT_SELECT_TIME")
+        // The tabs reach the query date ("yyyy-M-d"), which picks the first tab.
+        tabTimes.clear()
+        tabTimes.addAll(nextTabTimes(through = time))
         tabPosition = tabTimes.indexOfFirst { it.time == time }.coerceAtLeast(0)
     }
 

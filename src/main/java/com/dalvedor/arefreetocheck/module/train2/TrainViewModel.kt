@@ -15,7 +15,7 @@ import org.koin.java.KoinJavaComponent.get
 import retrofit2.HttpException
 
 /**
- * The trains of a route on one of the next 15 days (GET /api/highspeedticket, as the detail page).
+ * The trains of a route on one of its day tabs (GET /api/highspeedticket, as the detail page).
  */
 class TrainViewModel(app: Application) : MYBaseViewModel(app) {
 
@@ -30,8 +30,10 @@ class TrainViewModel(app: Application) : MYBaseViewModel(app) {
     override fun readArguments(arguments: Bundle?) {
         departureCity = arguments?.getString("INTENT_D_CITY") ?: ""
         arrivalCity = arguments?.getString("INTENT_A_CITY") ?: ""
-        // The query date ("yyyy-M-d") picks the first tab; a date outside the 15 days picks today.
         val time = arguments?.getString("INTENT_SELECT_TIME")
+        // The tabs reach the query date ("yyyy-M-d"), which picks the first tab.
+        tabTimes.clear()
+        tabTimes.addAll(nextTabTimes(through = time))
         tabPosition = tabTimes.indexOfFirst { it.time == time }.coerceAtLeast(0)
     }
 

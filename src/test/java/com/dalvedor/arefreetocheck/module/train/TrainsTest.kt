@@ -109,17 +109,20 @@ class TrainsTest {
 
     @Test
     fun nativeListShowsTheDaysTrainsAndARowOpensItsSeats() {
-        // as the query tab's navigateToTrain starts it
-        val page = open(Train2Fragment::class.java, bundleOf("INTENT_SELECT_TIME" to days[2].time,
+        // as the query tab's navigateToTrain starts it, on a day past the first 15 that the date page offers
+        val day = nextTabTimes(62)[20]
+        val page = open(Train2Fragment::class.java, bundleOf("INTENT_SELECT_TIME" to day.time,
             "INTENT_D_CITY" to "北京", "INTENT_A_CITY" to "上海", "INTENT_IS_HIGH" to 0))
         val list = page.requireView().requireViewById<RecyclerView>(R.id.rv_train)
         awaitThat { list.adapter!!.itemCount == 4 }
         assertEquals(listOf("06:36", "北京南", "G111", "05:52", "12:28", "上海虹桥", "￥576"), row(list, 0).texts())
+        assertEquals(listOf(20, day.apiDate), listOf(page.binding.tabLayout.selectedTabPosition, page.viewModel.tabTimes[page.viewModel.tabPosition].apiDate))
 
         row(list, 1).performClick()
-        val next = shadowOf(page.requireActivity()).nextStartedActivity
+        val next = shadowOf(page.requireActivity()).peekNextStartedActivity()
         val train = next.getParcelableExtra<Train2>("INTENT_TRAIN_DETAIL")!!
-        assertEquals(listOf("G1", 2, 1), listOf(train.trainno, next.getIntExtra("INTENT_TAB_POSITION", -1), next.getIntExtra("INTENT_IS_PO", -1)))
+        assertEquals(listOf("G1", 20, 1), listOf(train.trainno, next.getIntExtra("INTENT_TAB_POSITION", -1), next.getIntExtra("INTENT_IS_PO", -1)))
+        assertEquals("${day.date} ", (started(page) as TrainDetailFragment).binding.tvSelectDate.text.toString())
     }
 
     @Test
@@ -179,7 +182,7 @@ class TrainsTest {
         awaitThat { page.viewModel.flightDao.findByType(2).isEmpty() && icon(row(list, 2)) == R.drawable.ic_collect_off }
 
         pickDay(page, 4)
-        awaitThat { page.viewModel.selectedTab == 4 }
+        awaitThat { page.binding.tabLayout.selectedTabPosition == 4 && page.viewModel.selectedTab == 4 }
     }
 
     @Test
