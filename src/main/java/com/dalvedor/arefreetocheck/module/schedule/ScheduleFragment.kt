@@ -27,6 +27,9 @@ class ScheduleFragment : MYBaseFragment<FragmentScheduleBinding, ScheduleViewMod
 
     private val viewModelLazy: Lazy<ScheduleViewModel> = viewModel()
 
+    /** Counts loadSchedules calls; only the latest one's cards are shown. */
+    private var scheduleLoads = 0
+
     private val bannerAdapter = object :
         CommonAdapter<BannerBean>(
             29,
@@ -113,15 +116,16 @@ class ScheduleFragment : MYBaseFragment<FragmentScheduleBinding, ScheduleViewMod
     }
 
     fun loadSchedules() {
-        // Cleared before the query starts, so reloading never shows rows twice.
-        viewModel.banners.clear()
+        // Each load gathers its own rows, so reloading never shows rows twice.
+        val rows = ArrayList<BannerBean>()
+        val load = ++scheduleLoads
         val coroutine = viewModel.launch {
             val schedules = viewModel.scheduleDao.getSchedulesByTime(
                 viewModel.selectedTimestamp.value ?: 0L,
             )
             if (!schedules.isNullOrEmpty()) {
                 schedules.forEach {
-                    viewModel.banners.add(
+                    rows.add(
                         BannerBean(
                             it.time,
                             it.title ?: "",
@@ -138,6 +142,9 @@ class ScheduleFragment : MYBaseFragment<FragmentScheduleBinding, ScheduleViewMod
         // stored rows, and it is added even when no rows exist. The banner therefore always has at
         // least one page.
         coroutine.onSuccess {
+            // A load overtaken by a later one (another day picked meanwhile) leaves the cards to it
+            if (load != scheduleLoads) return@onSuccess
+            viewModel.banners.run { clear(); addAll(rows) }
             // Trailing card that prompts the user to add an event
             viewModel.banners.add(
                 BannerBean(
