@@ -24,7 +24,7 @@ class TrainViewModel(app: Application) : MYBaseViewModel(app) {
 
     var departureCity = ""
     var arrivalCity = ""
-    val tabTimes: ArrayList<TabTime> = nextTabTimes()
+    val tabTimes = ArrayList<TabTime>()
     var tabPosition = 0
     val trainList = MutableLiveData<List<Train>>()
 

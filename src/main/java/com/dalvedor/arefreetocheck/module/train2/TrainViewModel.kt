@@ -21,7 +21,7 @@ class TrainViewModel(app: Application) : MYBaseViewModel(app) {
 
     var departureCity = ""
     var arrivalCity = ""
-    val tabTimes: ArrayList<TabTime> = nextTabTimes()
+    val tabTimes = ArrayList<TabTime>()
     var tabPosition = 0
     var onlyHigh = false
     val trainList = MutableLiveData<List<Train2>>()
