@@ -9,6 +9,7 @@ import com.dalvedor.arefreetocheck.module.main.MainActivity
 import com.dalvedor.arefreetocheck.module.mine.MineFragment
 import com.dalvedor.arefreetocheck.module.splash.SplashActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -38,6 +39,9 @@ class StartTest {
         val next = awaitStarted(splash)
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         assertTrue(app.getSharedPreferences(app.packageName, 0).getBoolean("sp_is_agreement", false))
+        // the countdown moves on once: the ticks that follow (100 of 50 ms) start nothing more
+        repeat(325) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertNull(shadowOf(splash).nextStartedActivity)
 
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         val tabHost = main.mViewBinding.tabHost
@@ -49,6 +53,17 @@ class StartTest {
             val fragment = main.supportFragmentManager.findFragmentByTag(index.toString())!!
             assertTrue(shown[index].isInstance(fragment) && fragment.isVisible)
         }
+    }
+
+    @Test
+    fun splashClosedBeforeItsCountdownEndsStartsNothing() {
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences(app.packageName, 0).edit().putBoolean("sp_is_agreement", true).commit()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        splash.pause().stop().destroy()
+        // past the 0.6 s countdown
+        repeat(60) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertNull(shadowOf(splash.get()).nextStartedActivity)
     }
 
     /** Runs the main looper while the splash countdown's timer thread ticks, until a page is started. */

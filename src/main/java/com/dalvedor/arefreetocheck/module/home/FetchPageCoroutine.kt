@@ -24,7 +24,7 @@ class FetchPageCoroutine(
     override suspend fun invoke(scope: CoroutineScope): Result<PageResp> {
         val dCode = viewModel.regionDao.findCode(dCity)
         val aCode = viewModel.regionDao.findCode(aCity)
-        val url = "http://oss-server.ticket-service.example/open/travel/oaSso/auth?gt_user_id=${viewModel.appChannel}" +
+        val url = "https://oss-server.ticket-service.example/open/travel/oaSso/auth?gt_user_id=${viewModel.appChannel}" +
             "&auth_type=json&gt_corp_id=YOUR_GT_CORP_ID&app_from=gt_123&from=$dCode&to=$aCode&date=$apiDate"
         val headers = LinkedHashMap<String, String>()
         val params = LinkedHashMap<String, Any>()

@@ -51,12 +51,19 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
 
     override fun isAutoRefresh() = true
 
+    /** Ticks once a second while the view model lives; onCleared cancels it. */
+    private val timer = HomeTimer(this)
+
     init {
         val today = LocalDate.now()
         displayDate.value = today.format(DateTimeFormatter.ofPattern("EEEE", Locale.CHINA))
         displayDateAlt.value = today.format(DateTimeFormatter.ofPattern("yyyy年MM月dd日"))
-        val timer = HomeTimer(this)
         timer.start()
+    }
+
+    override fun onCleared() {
+        timer.cancel()
+        super.onCleared()
     }
 
     /**

@@ -16,7 +16,7 @@ class LoadStationsCoroutine(private val viewModel: HomeViewModel) : suspend (Cor
 
             // Records are split on '@' and fields on '|'. Records with fewer than four fields are
             // skipped.
-            val cities = InputStreamReader(inputStream).readText().split("@")
+            val cities = InputStreamReader(inputStream).use { it.readText() }.split("@")
                 .filter { it.isNotBlank() }
                 .mapNotNull {
                     val split = it.split("|")

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
 class ImageClearClickListener(
     private val kind: Int,
     private val target: Any,
-    private val extra: Ref.IntRef,
+    private val extra: Any,
 ) : View.OnClickListener {
     // kind 0 clears the second image; any other kind handles a SweetDialog button click
     override fun onClick(view: View) {

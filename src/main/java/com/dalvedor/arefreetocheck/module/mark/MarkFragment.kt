@@ -47,7 +47,7 @@ class MarkFragment : MYBaseFragment<FragmentMarkBinding, MarkViewModel>(), Distr
         search.setOnDistrictSearchListener(this)
         viewModel.loadRecords()
         //监听新增结果
-        viewModel.records.observe(requireActivity(), MarkObserver(this, DEFAULT_INDEX))
+        viewModel.records.observe(viewLifecycleOwner, MarkObserver(this, DEFAULT_INDEX))
 
         //显示地图文字标注
         binding.mapView.map.showMapText(true)

@@ -44,7 +44,8 @@ class SplashActivity : AhzySplashActivity() {
 
     override fun goToMain() {
         countdownSeconds = 100
-        canJump = true
+        // The splash moves on once; the ticks that follow start nothing.
+        canJump = false
         //进入应用
         IntentStarter(this).apply {
             // Reuses a MainActivity already in the task instead of stacking a new one.
@@ -85,6 +86,11 @@ class SplashActivity : AhzySplashActivity() {
             // onCreate and then onResumeTimer, from throwing IllegalStateException.
             countdownTimer?.schedule(progressTask, 0, 50)
         }
+    }
+
+    override fun onDestroy() {
+        countdownTimer?.cancel()
+        super.onDestroy()
     }
 
     override fun onResumeTimer() {

@@ -38,6 +38,8 @@ class TrainDetailFragment : MYBaseFragment<FragmentTrainDetailBinding, TrainDeta
         val today = ad.format(date)
         val calendar = Calendar.getInstance()
 
+        // A recreated page rebuilds the tabs that its kept view model already holds.
+        viewModel.seatCache.clear()
         viewModel.seatCache.add(TabTime(time = today, date = mf.format(date), week = "今天",  apiDate = af.format(date)))
         // Today plus 14 following days, 15 tabs, or through the list's tab when it lies later;
         // calendar is advanced before each read, so i = 1 is tomorrow.
@@ -65,7 +67,7 @@ class TrainDetailFragment : MYBaseFragment<FragmentTrainDetailBinding, TrainDeta
         rvSeat.adapter = SeatAdapter(diffCallBack) {
         }
 
-        viewModel.seatList.observe(requireActivity()){
+        viewModel.seatList.observe(viewLifecycleOwner){
             rvSeat.adapter?.run {
                 if (this is SeatAdapter){
                  this.submitList(it)
@@ -75,7 +77,7 @@ class TrainDetailFragment : MYBaseFragment<FragmentTrainDetailBinding, TrainDeta
 
         // A tab change leaves the submitted list as it is, so every row is rebound instead of
         // diffed.
-        viewModel.tabPosition.observe(requireActivity()) {
+        viewModel.tabPosition.observe(viewLifecycleOwner) {
             rvSeat.adapter?.run {
                 if (this is SeatAdapter){
                    this.notifyDataSetChanged()

@@ -57,6 +57,18 @@ class QueryTabTest {
     }
 
     @Test
+    fun clockStopsWhenThePageGoes() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main.get().mViewBinding.tabHost.currentTab = 1
+        idle()
+        val model = (main.get().supportFragmentManager.findFragmentByTag("1") as HomeFragment).viewModel
+        main.pause().stop().destroy()
+        model.selectedDate.value = "gone"
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals("gone", model.selectedDate.value)
+    }
+
+    @Test
     fun cityPickedForEachSideThenSwapped() {
         val home = home()
         pickHotCity(home, home.binding.tvDepartureCity, "广州")

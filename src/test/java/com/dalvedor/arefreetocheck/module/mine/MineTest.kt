@@ -1,6 +1,7 @@
 package com.dalvedor.arefreetocheck.module.mine
 
 import android.os.Looper
+import android.view.WindowManager
 import com.dalvedor.arefreetocheck.module.main.MainActivity
 import com.welsalia.base.util.ContainerActivity
 import config.HttpConfig
@@ -32,6 +33,8 @@ class MineTest {
         shadowOf(Looper.getMainLooper()).idle()
         val mine = main.supportFragmentManager.findFragmentByTag("2") as MineFragment
         assertEquals("V1.0", mine.mViewBinding.tvVersion.text.toString())
+        // screen capture is allowed by default, so the page leaves the window unsecured
+        assertEquals(0, main.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE)
 
         mine.mViewBinding.rlMine.getChildAt(0).performClick()
         var started = shadowOf(main).nextStartedActivity

@@ -145,6 +145,12 @@ class TrainsTest {
         page.binding.tvSelectDate.performClick()
         pickDay(page, 5)
         awaitThat { page.binding.tvSelectDate.text.toString() == "${days[5].date} " && page.viewModel.tabPosition.value == 5 }
+
+        // a recreated page, its view model kept, offers the same 15 days once
+        val model = page.viewModel
+        page.requireActivity().recreate()
+        idle()
+        assertEquals(days.map { it.apiDate }, model.seatCache.map { it.apiDate })
     }
 
     @Test

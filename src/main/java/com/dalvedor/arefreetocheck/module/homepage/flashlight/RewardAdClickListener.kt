@@ -11,14 +11,15 @@ class RewardAdClickListener(
     private val countDownTimer: CountDownTimer // 捕获计时器
 ) : View.OnClickListener {
     /**
-     * The timer is cancelled after the ad, so its onFinish cannot run the save path a second time.
+     * The timer is cancelled before the ad, so its onFinish cannot run the ad and the save path a
+     * second time while the ad shows.
      */
     override fun onClick(view: View) {
+        countDownTimer.cancel()
         fragment.runAfterRewardAd("reward_ad_flash") {
             // 在父类 Fragment 中实现逻辑
             fragment.saveSettings()
             dialog?.dismiss()
-            countDownTimer.cancel()
         }
     }
 }

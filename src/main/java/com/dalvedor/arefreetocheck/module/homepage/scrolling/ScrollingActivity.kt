@@ -7,6 +7,8 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.animation.AnticipateOvershootInterpolator
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.dalvedor.arefreetocheck.databinding.ActivityScrollingBinding
 import com.dalvedor.arefreetocheck.module.base.MYBaseActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -75,12 +77,16 @@ class ScrollingActivity : MYBaseActivity<ActivityScrollingBinding, ScrollingView
             repeatCount = ValueAnimator.INFINITE
             repeatMode = ValueAnimator.REVERSE
         }
+        // The endless animator goes with the page.
+        lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) animator.cancel() })
 
         // 监听字体特效，实时更新BarrageView中字符的特效
         viewModel.textEffect.observe(this) {
             when (it) {
                 // 字体大小动画
                 4 -> {
+                    // One listener, however often the effect is picked
+                    animator.removeAllUpdateListeners()
                     animator.addUpdateListener(
                         BarrageScaleListener(
                             this@ScrollingActivity
