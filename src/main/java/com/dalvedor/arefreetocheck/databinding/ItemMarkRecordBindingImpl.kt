@@ -191,7 +191,8 @@ class ItemMarkRecordBindingImpl : ItemMarkRecordBinding  {
         }
 
         if (dirtyFlags and 0x18L != 0L) {
-            // Loads the first non-empty picture of the record
+            // Loads the first non-empty picture of the record; a record without one clears the
+            // picture a recycled row showed before.
             val pic1 = ViewModel?.pic1
             if (pic1 == null || pic1.isEmpty()) {
                 val pic2 = ViewModel?.pic2
@@ -199,6 +200,8 @@ class ItemMarkRecordBindingImpl : ItemMarkRecordBinding  {
                     val pic3 = ViewModel?.pic3
                     if (pic3 != null && pic3.isNotEmpty()) {
                         Glide.with(mboundView2).load(pic3).into(mboundView2)
+                    } else {
+                        Glide.with(mboundView2).clear(mboundView2)
                     }
                 } else {
                     Glide.with(mboundView2).load(pic2).into(mboundView2)

@@ -13,9 +13,9 @@ class MarqueeLayoutManager protected constructor() : LinearLayoutManager(null) {
         val smoothScroller = object : LinearSmoothScroller(recyclerView.context) {
             //返回滚动一个像素需要的毫秒数
             override fun calculateSpeedPerPixel(displayMetrics: DisplayMetrics): Float {
-                // 0 divided by any density is 0 ms per pixel, so the time computed for any scroll
-                // distance is 0 ms.
-                return 0f / displayMetrics.density
+                // 0.1 ms per pixel at density 1, faster than LinearSmoothScroller's 25 ms per inch;
+                // the time must stay above 0, as the scroller's interpolator needs a duration.
+                return 0.1f / displayMetrics.density
             }
 
             //返回一个矢量，用于决定滚动的方向

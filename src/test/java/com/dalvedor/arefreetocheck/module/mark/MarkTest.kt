@@ -4,10 +4,13 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.NumberPicker
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -19,6 +22,7 @@ import com.dalvedor.arefreetocheck.data.bean.MarkRecord
 import com.dalvedor.arefreetocheck.data.dao.MyDatabase
 import com.dalvedor.arefreetocheck.databinding.DialogAddCityBinding
 import com.dalvedor.arefreetocheck.databinding.DialogSelectDateBinding
+import com.dalvedor.arefreetocheck.databinding.ItemMarkRecordBinding
 import com.dalvedor.arefreetocheck.module.mine.MineFragment
 import com.dalvedor.arefreetocheck.module.mine.MineViewModel
 import com.github.gzuliyujiang.wheelpicker.AddressPicker
@@ -135,6 +139,20 @@ class MarkTest {
         assertEquals(0, map.viewModel.count.value)
         assertEquals(false, list.viewModel.selectMode.value)
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aRowReboundToARecordWithoutPicturesShowsNone() {
+        val photo = File(app.cacheDir, "lit.png")
+        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val row = ItemMarkRecordBinding.inflate(LayoutInflater.from(app))
+        val picture = (row.root as ViewGroup).getChildAt(1) as ImageView
+        row.viewModel = record("北京市", "2024-01-02").copy(pic2 = photo.path)
+        row.executePendingBindings()
+        until { picture.drawable != null }
+        row.viewModel = record("天津市", "2024-01-03").copy(pic2 = "")
+        row.executePendingBindings()
+        assertEquals(null, picture.drawable)
     }
 
     /** The map, reached from the Mine tab's entry. */
