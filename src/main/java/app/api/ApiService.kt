@@ -50,6 +50,7 @@ interface ApiService {
     ): Response<ResponseBody>
 
     @PUT
+    @FormUrlEncoded
     suspend fun putQuery(
         @Url path: String,
         @HeaderMap headers: HashMap<String, String>,

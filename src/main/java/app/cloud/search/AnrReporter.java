@@ -147,8 +147,8 @@ public final class AnrReporter {
         if (anrFound) {
             StringBuilder builder = new StringBuilder();
             try {
-                // ring buffer: oldest lines first
-                for (int index = traceCount; index < 10 && index <= 9; index++) {
+                // ring buffer: oldest lines first; slots never filled are skipped
+                for (int index = traceCount; index < 10 && traceLines[index] != null; index++) {
                     builder.append(traceLines[index]);
                 }
                 for (; i < traceCount; i++) {
@@ -278,20 +278,23 @@ public final class AnrReporter {
     }
 
     public static void scheduleHKeyTask(Context context) {
-        // The store is held only weakly and is rebuilt whenever it has been collected.
-        if (hKeyQuotaRef == null || hKeyQuotaRef.get() == null) {
-            hKeyQuotaRef = new WeakReference<>(new QuotaStore(context, 3600000, "hKey", new ev(context)));
+        // The store is held only weakly and is rebuilt whenever it has been collected; the local
+        // keeps a new one alive until the task has it.
+        QuotaBase quota = hKeyQuotaRef == null ? null : hKeyQuotaRef.get();
+        if (quota == null) {
+            quota = new QuotaStore(context, 3600000, "hKey", new ev(context));
+            hKeyQuotaRef = new WeakReference<>(quota);
         }
-        QuotaBase quota = hKeyQuotaRef.get();
         // Tag "d" is the log type that reportAnr uses for ANR records (type 2).
         com.amap.api.col.s.z_2.d.a(new ReportTask(context, quota, "d"));
     }
 
     public static void scheduleGKeyTask(Context context) {
-        if (gKeyQuotaRef == null || gKeyQuotaRef.get() == null) {
-            gKeyQuotaRef = new WeakReference<>(new QuotaStore(context, 3600000, "gKey", new ev(context)));
+        QuotaBase quota = gKeyQuotaRef == null ? null : gKeyQuotaRef.get();
+        if (quota == null) {
+            quota = new QuotaStore(context, 3600000, "gKey", new ev(context));
+            gKeyQuotaRef = new WeakReference<>(quota);
         }
-        QuotaBase quota = gKeyQuotaRef.get();
         // Tag "b" is the log type used for type 1 records.
         com.amap.api.col.s.z_2.d.a(new ReportTask(context, quota, "b"));
     }

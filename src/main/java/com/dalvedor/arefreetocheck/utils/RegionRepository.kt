@@ -32,7 +32,7 @@ object RegionRepository {
                 moshi.adapter<List<Region>>(typeOf<List<Region>>()).fromJson(it)
             }
         }.getOrNull() ?: emptyList()
-        // hasRegions is set only here; saveRegion does not update it.
+        // saveRegion keeps hasRegions in step with the list.
         hasRegions.value = regions.value.isNotEmpty()
         ActivityLogger.instance.log("region" + Gson().toJson(regions.value))
     }
@@ -45,6 +45,7 @@ object RegionRepository {
                 // Duplicates by code are dropped, keeping the first occurrence.
                 items.distinctBy { it.code }
             }
+            hasRegions.value = regions.value.isNotEmpty()
             val moshiApplication = KoinHolder.koinApplication
                 ?: throw IllegalStateException("KoinApplication has not been started")
             val moshi = moshiApplication.koin.get<Moshi>()
