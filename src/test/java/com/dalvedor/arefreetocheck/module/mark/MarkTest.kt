@@ -107,8 +107,8 @@ class MarkTest {
     }
 
     @Test
-    fun anEditedDateIsSaved() {
-        dao.insert(record("北京市", "2024-01-02"))
+    fun anEditedDateAndAddedPictureAreSaved() {
+        dao.insert(record("北京市", "2024-01-02").copy(pic1 = null))
         val list = openRecords(openMap())
         until { list.binding.rvRecord.childCount == 1 }
         list.binding.rvRecord.getChildAt(0).performClick()
@@ -116,8 +116,11 @@ class MarkTest {
         val form = dialogBinding<DialogAddCityBinding>(list.childFragmentManager)
         assertEquals("北京市", form.tvCity.text.toString())
         pickDate(list, form, DateEntity.target(2024, 6, 7))
+        // the first slot, empty in the record, takes the picture
+        pickImage(list, form)
         form.tvSave.performClick()
         until { dao.allMarks!![0].date == "2024-06-07" && ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(true, dao.allMarks!![0].pic1?.contains("/images/img_"))
         assertEquals("更新成功", ShadowToast.getTextOfLatestToast())
     }
 

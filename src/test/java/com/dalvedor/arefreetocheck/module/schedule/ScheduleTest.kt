@@ -153,6 +153,11 @@ class ScheduleTest {
         val edited = dao.getSchedulesByTime(dayMillis)!!.single()
         assertEquals(listOf(added.id, 1, "出差归来"), listOf(edited.id, edited.type, edited.title))
 
+        // the go button (出行) makes it type 0
+        card(page, 0).performClick()
+        scheduleDialog(page).run { rbGo.isChecked = true; tvSave.performClick() }
+        awaitThat { dao.getSchedulesByTime(dayMillis)!!.single().type == 0 }
+
         // delete
         card(page, 0).findViewById<View>(R.id.iv_delete)!!.performClick()
         awaitThat { cards(page) == listOf("点击添加事件") }

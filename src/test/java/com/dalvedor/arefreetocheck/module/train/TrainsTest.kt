@@ -222,12 +222,18 @@ class TrainsTest {
     }
 
     @Test
-    fun rowWithTicketsButNoPriceShowsSoldOut() {
+    fun trainWithTicketsButNoPriceShowsSoldOutAndIsCollectedWithoutPrice() {
         val row = LayoutInflater.from(app).inflate(R.layout.item_train_2, null)
         val binding = ItemTrain2BindingImpl(null, row)
-        binding.setViewModel(Train2("K1", piaojia = listOf("无座"), yupiao = listOf("5张")))
+        val k1 = Train2("K1", "北京", "上海", "08:00", "22:00", "14:00", listOf("无座"), listOf("5张"))
+        binding.setViewModel(k1)
         binding.executePendingBindings()
         assertEquals("售罄", row.texts().last())
+
+        val page = open(TrainDetailFragment::class.java, bundleOf("INTENT_TRAIN_DETAIL" to k1, "INTENT_TAB_POSITION" to 0,
+            "INTENT_D_CITY" to "北京", "INTENT_A_CITY" to "上海", "INTENT_IS_PO" to 0))
+        page.requireView().withText("收藏").performClick()
+        awaitThat { page.viewModel.collectionDao.findByType(1).singleOrNull()?.price == "" }
     }
 
     @Suppress("UNCHECKED_CAST")
