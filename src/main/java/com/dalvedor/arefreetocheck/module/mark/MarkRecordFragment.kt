@@ -37,9 +37,8 @@ class MarkRecordFragment : MYBaseFragment<FragmentMarkRecordBinding, MarkRecordV
             ) {
             override fun getLayoutId(viewType: Int) = R.layout.item_mark_record
         }
-        // The list is observed with the activity as owner, so the observer stays registered while
-        // the activity lives, not only while this fragment does.
-        viewModel.records.observe(requireActivity(), MarkRecordObserver(this))
+        // The list is observed with the view as owner, so the observer goes with the fragment's view.
+        viewModel.records.observe(viewLifecycleOwner, MarkRecordObserver(this))
         viewModel.loadRecords()
 
         binding.llAllSelect.setOnClickListener(SelectAllClickListener(this))

@@ -107,9 +107,8 @@ class ScheduleFragment : MYBaseFragment<FragmentScheduleBinding, ScheduleViewMod
                 (holder.binding as ItemAlmanacYiBinding).tvYi.isSelected = true
             }
         }
-        // The activity is the lifecycle owner, so this observer stays active for the activity's
-        // lifetime, not the fragment's.
-        viewModel.selectedDay.observe(requireActivity()) { byDay ->
+        // The view is the lifecycle owner, so this observer goes with the fragment's view.
+        viewModel.selectedDay.observe(viewLifecycleOwner) { byDay ->
             (binding.yiRv.adapter as CommonAdapter<String>).submitList(byDay?.yi)
             (binding.jiRv.adapter as CommonAdapter<String>).submitList(byDay?.ji)
         }
