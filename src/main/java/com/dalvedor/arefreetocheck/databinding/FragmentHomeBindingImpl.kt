@@ -24,6 +24,7 @@ import com.dalvedor.arefreetocheck.module.home.HomeFragment
 import com.dalvedor.arefreetocheck.module.home.HomeInitCoroutine
 import com.dalvedor.arefreetocheck.module.home.HomeViewModel
 import com.dalvedor.arefreetocheck.module.home.RewardDialogSetup
+import com.dalvedor.arefreetocheck.module.home.SelectCityResultCallback
 import com.dalvedor.arefreetocheck.module.home.calendar.DateSelectFragment
 import com.rainy.dialog.DialogBuilder
 
@@ -315,7 +316,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
 
         override fun invoke() {
             val value = this.value!!
-            val callback = androidx.camera.core.impl.utils.futures.a_2(value, 1)
+            val callback = SelectCityResultCallback(value, 1)
             val starter = IntentStarter(value)
             // Flag 1 selects the arrival city
             starter.put("INTENT_SELECT_FLAG", 1)
@@ -352,7 +353,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
 
         override fun invoke() {
             val value = this.value!!
-            val callback = androidx.camera.core.impl.utils.futures.a_2(value, 2)
+            val callback = SelectCityResultCallback(value, 2)
             val starter = IntentStarter(value)
             // Flag 0 selects the departure city
             starter.put("INTENT_SELECT_FLAG", 0)
