@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.dalvedor.arefreetocheck.BR;
 import com.dalvedor.arefreetocheck.R;
 
 /**
@@ -58,9 +59,9 @@ public class FragmentCollectionBindingImpl extends FragmentCollectionBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (23 == variableId) {
+    if (BR.page == variableId) {
       setPage((com.dalvedor.arefreetocheck.module.collection.CollectionFragment) variable);
-    } else if (29 == variableId) {
+    } else if (BR.viewModel == variableId) {
       setViewModel((com.dalvedor.arefreetocheck.module.collection.CollectionViewModel) variable);
     } else {
       return false;

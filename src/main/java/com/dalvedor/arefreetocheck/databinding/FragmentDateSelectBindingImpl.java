@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.haibin.calendarview.CalendarLayout;
 import com.haibin.calendarview.CalendarView;
+import com.dalvedor.arefreetocheck.BR;
 import com.dalvedor.arefreetocheck.R;
 import com.dalvedor.arefreetocheck.module.home.calendar.DateSelectFragment;
 import com.dalvedor.arefreetocheck.module.home.calendar.DateSelectViewModel;
@@ -84,9 +85,9 @@ public class FragmentDateSelectBindingImpl extends FragmentDateSelectBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (23 == variableId) {
+        if (BR.page == variableId) {
             setPage((DateSelectFragment) variable);
-        } else if (29 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((DateSelectViewModel) variable);
         } else {
             return false;

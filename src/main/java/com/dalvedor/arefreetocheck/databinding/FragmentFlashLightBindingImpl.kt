@@ -25,6 +25,7 @@ import androidx.lifecycle.MutableLiveData
 import com.welsalia.common.util.ConfigStore
 import com.welsalia.permission.PermissionRequester
 import com.anythink.nativead.api.ATNativeAdView
+import com.dalvedor.arefreetocheck.R
 import com.dalvedor.arefreetocheck.data.adapter.CommonBindingAdapters
 import com.dalvedor.arefreetocheck.data.adapter.ViewBindingAdapters
 import com.dalvedor.arefreetocheck.module.homepage.flashlight.FalseSupplier
@@ -81,7 +82,7 @@ class FragmentFlashLightBindingImpl : FragmentFlashLightBinding, ClickCallback.L
         private val sViewsWithIds: SparseIntArray = SparseIntArray()
 
         init {
-            sViewsWithIds.put(2131361872, 13)
+            sViewsWithIds.put(R.id.ad_container, 13)
         }
     }
 
@@ -373,10 +374,10 @@ class FragmentFlashLightBindingImpl : FragmentFlashLightBinding, ClickCallback.L
                 // The true and false switch states select two different drawables for mboundView3.
                 if (viewModelSwitchBoolean) {
                     context = mboundView3.context
-                    drawableId = 2131231106
+                    drawableId = R.drawable.key_flash_open
                 } else {
                     context = mboundView3.context
-                    drawableId = 2131231104
+                    drawableId = R.drawable.key_flash_close
                 }
                 viewModelSwitchRoot2DrawableicoCancelRoot2Drawableimage =
                     AppCompatResources.getDrawable(context, drawableId)

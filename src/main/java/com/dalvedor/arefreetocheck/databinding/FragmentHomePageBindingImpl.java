@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import com.dalvedor.arefreetocheck.BR;
 import com.dalvedor.arefreetocheck.data.adapter.ViewBindingAdapters;
 import com.dalvedor.arefreetocheck.module.homepage.HomePageFragment;
 import com.dalvedor.arefreetocheck.module.homepage.HomePageViewModel;
@@ -87,9 +88,9 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (23 == variableId) {
+        if (BR.page == variableId) {
             setPage((HomePageFragment) variable);
-        } else if (29 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((HomePageViewModel) variable);
         } else {
             return false;
@@ -103,7 +104,7 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
         synchronized (this) {
             mDirtyFlags |= 8;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -113,7 +114,7 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
         synchronized (this) {
             mDirtyFlags |= 16;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

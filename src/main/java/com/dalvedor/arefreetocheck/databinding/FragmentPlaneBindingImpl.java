@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.dalvedor.arefreetocheck.BR;
 import com.dalvedor.arefreetocheck.R;
 
 /**
@@ -64,9 +65,9 @@ public class FragmentPlaneBindingImpl extends FragmentPlaneBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (23 == variableId) {
+    if (BR.page == variableId) {
       setPage((com.dalvedor.arefreetocheck.module.plane.PlaneFragment) variable);
-    } else if (29 == variableId) {
+    } else if (BR.viewModel == variableId) {
       setViewModel((com.dalvedor.arefreetocheck.module.plane.PlaneViewModel) variable);
     } else {
       return false;

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.anythink.nativead.api.ATNativeAdView;
+import com.dalvedor.arefreetocheck.BR;
 import com.dalvedor.arefreetocheck.R;
 import com.dalvedor.arefreetocheck.module.city.SelectCityFragment;
 import com.dalvedor.arefreetocheck.module.city.SelectCityViewModel;
@@ -78,9 +79,9 @@ public class FragmentSelectCityBindingImpl extends FragmentSelectCityBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (23 == variableId) {
+        if (BR.page == variableId) {
             setPage((SelectCityFragment) variable);
-        } else if (29 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((SelectCityViewModel) variable);
         } else {
             return false;

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.dalvedor.arefreetocheck.BR;
 import com.dalvedor.arefreetocheck.R;
 
 /**
@@ -66,9 +67,9 @@ public class FragmentTrain2BindingImpl extends FragmentTrain2Binding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (23 == variableId) {
+    if (BR.page == variableId) {
       setPage((com.dalvedor.arefreetocheck.module.train2.TrainFragment) variable);
-    } else if (29 == variableId) {
+    } else if (BR.viewModel == variableId) {
       setViewModel((com.dalvedor.arefreetocheck.module.train2.TrainViewModel) variable);
     } else {
       return false;

@@ -274,15 +274,15 @@ class FragmentTrainDetailBindingImpl : FragmentTrainDetailBinding {
 
             drawableNextDay = AppCompatResources.getDrawable(
                 nextDayButton.context,
-                if (androidxDatabindingViewDataBindingSafeUnboxViewModelTabPositionInt014) 2131231112 else 2131231113
+                if (androidxDatabindingViewDataBindingSafeUnboxViewModelTabPositionInt014) R.drawable.ic_next_day_on else R.drawable.ic_next_day_off
             )
 
             drawableLastDay = if (viewModelTabPositionSafeUnboxInt0) AppCompatResources.getDrawable(
                 lastDayButton.context,
-                2131231110
+                R.drawable.ic_last_day_on
             ) else AppCompatResources.getDrawable(
                 lastDayButton.context,
-                2131231111
+                R.drawable.ic_last_day_off
             )
             colorLastDay = if (viewModelTabPositionSafeUnboxInt0) "#FFFFFF" else "#78ADF8"
 

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalvedor.arefreetocheck.R;
 import com.dalvedor.arefreetocheck.data.bean.SetItemBean;
 
 /**
@@ -51,7 +52,7 @@ public abstract class ItemSetBinding extends ViewDataBinding {
     @Deprecated
     public static ItemSetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable Object component) {
-        return ViewDataBinding.<ItemSetBinding>inflateInternal(inflater, 2131558684, root, attachToRoot, component);
+        return ViewDataBinding.<ItemSetBinding>inflateInternal(inflater, R.layout.item_set, root, attachToRoot, component);
     }
 
     @NonNull
@@ -62,7 +63,7 @@ public abstract class ItemSetBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemSetBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemSetBinding>inflateInternal(inflater, 2131558684, null, false, component);
+        return ViewDataBinding.<ItemSetBinding>inflateInternal(inflater, R.layout.item_set, null, false, component);
     }
 
     public static ItemSetBinding bind(@NonNull View view) {
@@ -71,6 +72,6 @@ public abstract class ItemSetBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemSetBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemSetBinding)bind(component, view, 2131558684);
+        return (ItemSetBinding)bind(component, view, R.layout.item_set);
     }
 }
