@@ -27,8 +27,8 @@ public final class CircleRipple extends BaseComponent {
     public int centerX, centerY;
     public int color;
 
-    public CircleRipple(JSONObject json, v_2 dMax) {
-        super(json, dMax);
+    public CircleRipple(JSONObject json, v_2 widget) {
+        super(json, widget);
 
         paint.setAntiAlias(true);
     }
@@ -51,21 +51,20 @@ public final class CircleRipple extends BaseComponent {
 
     @Override
     public final void draw(Canvas canvas) {
-        final v_2 dMax = this.widget;
         try {
             // Nothing is drawn while q() is 0 or below.
-            if (dMax.q() > 0) {
+            if (widget.q() > 0) {
                 Paint paint = this.paint;
                 // setColor also replaces the alpha, so setAlpha must come after it.
                 paint.setColor(color);
                 // Fades as q() grows: q() = 0.25 gives alpha 191, and q() = 1 gives 0.
-                paint.setAlpha((int) ((1 - dMax.q()) * 255));
+                paint.setAlpha((int) ((1 - widget.q()) * 255));
 
-                ((ViewGroup) dMax.p().getParent()).setClipChildren(true);
+                ((ViewGroup) widget.p().getParent()).setClipChildren(true);
 
                 // The radius is twice the smaller half-size times q(). A 200x100 view at q() = 1
                 // gives 100, which is past the view's bounds, so the parent clips children first.
-                canvas.drawCircle(centerX, centerY, Math.min(centerX, centerY) * 2 * dMax.q(), paint);
+                canvas.drawCircle(centerX, centerY, Math.min(centerX, centerY) * 2 * widget.q(), paint);
             }
         } catch (Throwable throwable) {
             // Drawing errors are swallowed

@@ -335,13 +335,13 @@ class FragmentTrainDetailBindingImpl : FragmentTrainDetailBinding {
         private var value: TrainDetailFragment? = null
         override fun invoke() {
             value!!.let {
-                val view = it.viewModel
-                val position = view.tabPosition
+                val model = it.viewModel
+                val position = model.tabPosition
                 // A null position counts as 0, so nothing happens. The reload uses the new
                 // position as an index, so seatCache must hold an entry for it.
                 if(position.value?: 0 > 0){
                     position.value = position.value?.let { current -> current - 1 }
-                    view.queryTrains(view.seatCache[position.value?: 0].apiDate)
+                    model.queryTrains(model.seatCache[position.value?: 0].apiDate)
                 }
             }
         }
@@ -357,11 +357,11 @@ class FragmentTrainDetailBindingImpl : FragmentTrainDetailBinding {
         private var value: TrainDetailFragment? = null
         override fun invoke() {
             value!!.let {
-                val view = it.viewModel
-                val position = view.tabPosition
+                val model = it.viewModel
+                val position = model.tabPosition
                 if(position.value?: 0 < 14){
                     position.value = position.value?.let { current -> current + 1 }
-                    view.queryTrains(view.seatCache[position.value?: 0].apiDate)
+                    model.queryTrains(model.seatCache[position.value?: 0].apiDate)
                 }
             }
         }

@@ -16,14 +16,14 @@ import com.dalvedor.arefreetocheck.utils.HistoryCache
 class MyMonthView(context: Context?) : MonthView(context) {
 
     @JvmField
-    val P: Paint
+    val selectedPaint: Paint
 
     init {
-        P = Paint()
-        P.isAntiAlias = true
-        P.color = Color.parseColor("#1A3375FA")
-        P.style = Paint.Style.FILL
-        P.strokeWidth = CommonBindingAdapters.dpToPx(1F)
+        selectedPaint = Paint()
+        selectedPaint.isAntiAlias = true
+        selectedPaint.color = Color.parseColor("#1A3375FA")
+        selectedPaint.style = Paint.Style.FILL
+        selectedPaint.strokeWidth = CommonBindingAdapters.dpToPx(1F)
 
         mCurMonthTextPaint.textSize = CommonBindingAdapters.dpToPx(14F)
     }
@@ -81,7 +81,7 @@ class MyMonthView(context: Context?) : MonthView(context) {
     override fun onDrawSelected(canvas: Canvas?, x: Int, y: Int) {
         // Same bounds as the schedule fill, so the selection covers it exactly.
         val rect = RectF(x.toFloat(), y + CommonBindingAdapters.dpToPx(2f), x + mItemWidth - CommonBindingAdapters.dpToPx(2f), y + mItemHeight + CommonBindingAdapters.dpToPx(4f))
-        canvas?.drawRoundRect(rect, 20f, 20f, P)
+        canvas?.drawRoundRect(rect, 20f, 20f, selectedPaint)
     }
 
     /**
