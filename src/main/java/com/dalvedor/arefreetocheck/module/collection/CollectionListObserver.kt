@@ -4,7 +4,6 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.dalvedor.arefreetocheck.data.bean.MyCollection
-import com.dalvedor.arefreetocheck.databinding.FragmentCollectionBinding
 
 class CollectionListObserver(val fragment: CollectionFragment) : Observer<List<MyCollection>> {
 
@@ -12,7 +11,7 @@ class CollectionListObserver(val fragment: CollectionFragment) : Observer<List<M
      * A mutable copy is submitted, so the adapter never holds the observed list itself.
      */
     override fun onChanged(list: List<MyCollection>) {
-        (fragment.binding as FragmentCollectionBinding).run {
+        fragment.binding.run {
             (this.rvTrain.adapter as CommonAdapter<MyCollection>).submitList(list.toMutableList())
             // The empty-state text shows only when the list has no entries.
             tvTrainEmpty.isVisible = list.isEmpty()

@@ -26,7 +26,6 @@ class CollectionViewModel(app: Application) : MYBaseViewModel(app) {
     fun loadOtherTypeCollections() = load(2)
 
     private fun load(type: Int) {
-        @Suppress("UNCHECKED_CAST")
-        collectionList.value = collectionDao.findByType(type) as List<MyCollection>
+        collectionList.value = collectionDao.findByType(type)
     }
 }

@@ -19,9 +19,9 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
     override fun onViewCreated4(view: View, bundle: Bundle?) {
         super.onViewCreated4(view, bundle)
 
-        (binding as FragmentHomePageBinding).page = this
-        (binding as FragmentHomePageBinding).viewModel = viewModel
-        (binding as FragmentHomePageBinding).lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
 
         topBar?.title = ""
 

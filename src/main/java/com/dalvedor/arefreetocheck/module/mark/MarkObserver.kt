@@ -73,10 +73,10 @@ class MarkObserver(private val target: Any?, private val kind: Int): Observer<An
             1 -> {
                 val planeFragment = target as PlaneFragment
                 val listPlane = value as List<FLIGHTS>
-                val adapterPlane = (planeFragment.binding as FragmentPlaneBinding).rvPlane.adapter as CommonAdapter<FLIGHTS>
+                val adapterPlane = planeFragment.binding.rvPlane.adapter as CommonAdapter<FLIGHTS>
                 // A fresh mutable copy is submitted on each change.
                 adapterPlane.submitList(listPlane.toMutableList())
-                val tvEmptyPlane = (planeFragment.binding as FragmentPlaneBinding).tvEmpty
+                val tvEmptyPlane = planeFragment.binding.tvEmpty
                 // The empty-state text shows only for an empty list, and the scroll to top runs
                 // only when there are items.
                 tvEmptyPlane.visibility = if (listPlane.isNotEmpty()) View.GONE else View.VISIBLE

@@ -1,7 +1,6 @@
 package com.dalvedor.arefreetocheck.module.plane
 
 import com.dalvedor.arefreetocheck.R
-import com.dalvedor.arefreetocheck.data.bean.TabTime
 import com.dalvedor.arefreetocheck.databinding.DialogCalendarBinding
 import com.dalvedor.arefreetocheck.databinding.FragmentPlaneBinding
 import com.dalvedor.arefreetocheck.module.calendar.CalendarListAdapter
@@ -41,7 +40,7 @@ class CalendarBottomDialogSetup(private val fragment: PlaneFragment) : Function1
             // 创建日历适配器
             val calendarAdapter = CalendarListAdapter(
                 bottomDialog.requireContext(), 15,
-                (fragment.viewModel.tabTimes[(fragment.binding as FragmentPlaneBinding).tabLayout.selectedTabPosition] as TabTime).time
+                fragment.viewModel.tabTimes[fragment.binding.tabLayout.selectedTabPosition].time
             )
             binding.lvCalendar.apply {
                 // The adapter starts from the selected tab's time, so tabTimes must hold an entry

@@ -26,8 +26,8 @@ public final class DateSelectViewsOneTwoListener implements CalendarView.OnCalen
                 this.fragment.getViewModel().getSelectDateList(),
                 calendar != null ? DateUtils.INSTANCE.formatDate(calendar.getTimeInMillis()) : null
         )) {
-            ((FragmentDateSelectBinding) this.fragment.getBinding()).calendarView1.clearSingleSelect();
-            ((FragmentDateSelectBinding) this.fragment.getBinding()).calendarView2.clearSingleSelect();
+            this.fragment.getBinding().calendarView1.clearSingleSelect();
+            this.fragment.getBinding().calendarView2.clearSingleSelect();
             // This runs only after clearSingleSelect() on calendarView1 and calendarView2. The task gets this
             // fragment and the tapped calendar.
             this.fragment.getViewModel().launch(new DateSelectTask(this.fragment, calendar));

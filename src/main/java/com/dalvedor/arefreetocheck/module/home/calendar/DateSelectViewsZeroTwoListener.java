@@ -26,8 +26,8 @@ public final class DateSelectViewsZeroTwoListener implements CalendarView.OnCale
                 this.fragment.getViewModel().getSelectDateList(),
                 calendar != null ? DateUtils.INSTANCE.formatDate(calendar.getTimeInMillis()) : null
         )) {
-            ((FragmentDateSelectBinding) this.fragment.getBinding()).calendarView.clearSingleSelect();
-            ((FragmentDateSelectBinding) this.fragment.getBinding()).calendarView2.clearSingleSelect();
+            this.fragment.getBinding().calendarView.clearSingleSelect();
+            this.fragment.getBinding().calendarView2.clearSingleSelect();
             // This runs only after clearSingleSelect() on calendarView and calendarView2. The task gets this
             // fragment and the tapped calendar.
             this.fragment.getViewModel().launch(new DateSelectTask(this.fragment, calendar));

@@ -33,9 +33,9 @@ class AppListFragment : MYBaseListFragment<AppListFragmentListBinding, AppListVi
     override fun onViewCreated4(view: View, bundle: Bundle?) {
         super.onViewCreated4(view, bundle)
 
-        (binding as AppListFragmentListBinding).lifecycleOwner = viewLifecycleOwner
-        (binding as AppListFragmentListBinding).page = this
-        (binding as AppListFragmentListBinding).viewModel = viewModel
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.page = this
+        binding.viewModel = viewModel
 
         // v, x and w go back to 0 before the first FETCH, so a recreated view does not keep values
         // from an earlier load.
@@ -50,7 +50,7 @@ class AppListFragment : MYBaseListFragment<AppListFragmentListBinding, AppListVi
         // case-sensitive.
         viewModel.searchText.observe(viewLifecycleOwner) {
             // Filter the full loaded list by app name
-            val listAdapter = (binding as AppListFragmentListBinding).recyclerView.adapter as CommonAdapter<AppBean>
+            val listAdapter = binding.recyclerView.adapter as CommonAdapter<AppBean>
             val list = viewModel.q
                 .filter { appBean -> appBean.appName.contains(it) }
 
@@ -71,16 +71,15 @@ class AppListFragment : MYBaseListFragment<AppListFragmentListBinding, AppListVi
      * extras.
      */
     override fun onItemClick(itemView: View, view: View, item: AppBean, position: Int) {
-        val app = item
         if (viewModel.type == DEFAULT_TYPE) {
             val starter = IntentStarter(requireActivity())
-            starter.put("PACKAGE_NAME", app.packageName)
-            starter.put("APP_NAME", app.appName)
+            starter.put("PACKAGE_NAME", item.packageName)
+            starter.put("APP_NAME", item.appName)
             starter.startFragment(FlashLightFragment::class.java)
         } else {
             val starter = IntentStarter(requireActivity())
-            starter.put("PACKAGE_NAME", app.packageName)
-            starter.put("APP_NAME", app.appName)
+            starter.put("PACKAGE_NAME", item.packageName)
+            starter.put("APP_NAME", item.appName)
             starter.startFragment(ScreenFlashFragment::class.java)
         }
     }

@@ -26,7 +26,7 @@ public final class AtmosphereAnimationListener implements Animation.AnimationLis
 
     @Override
     public void onAnimationEnd(@Nullable Animation animation) {
-        ((FragmentAtmospherelightsBinding) this.fragment.getBinding()).ivFigure.startAnimation(this.animation);
+        this.fragment.getBinding().ivFigure.startAnimation(this.animation);
     }
 
     @Override

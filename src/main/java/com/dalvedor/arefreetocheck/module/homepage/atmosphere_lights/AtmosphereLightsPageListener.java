@@ -1,5 +1,7 @@
 package com.dalvedor.arefreetocheck.module.homepage.atmosphere_lights;
 
+import android.view.View;
+
 import com.dalvedor.arefreetocheck.databinding.FragmentAtmospherelightsBinding;
 import com.youth.banner.listener.OnPageChangeListener;
 
@@ -23,7 +25,7 @@ public final class AtmosphereLightsPageListener implements OnPageChangeListener 
      */
     @Override
     public void onPageSelected(int position) {
-        ((FragmentAtmospherelightsBinding) this.fragment.getBinding()).animLayout.setVisibility(position == 0 && this.fragment.getReady() ? 0 : 8);
+        this.fragment.getBinding().animLayout.setVisibility(position == 0 && this.fragment.getReady() ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -43,7 +43,7 @@ class SwitchedObserver(private val owner: Any, private val kind: Int) : Observer
                         }
                     }
                 ).apply {
-                    (owner.binding as FragmentTrainDetailBinding).tvSelectDate.text = toString()
+                    owner.binding.tvSelectDate.text = toString()
                 }
             }
         }
