@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.dalvedor.arefreetocheck.BR
 import com.dalvedor.arefreetocheck.R
 import com.dalvedor.arefreetocheck.databinding.FragmentSelectCityBinding
 import com.dalvedor.arefreetocheck.module.base.MYBaseFragment
@@ -50,7 +51,7 @@ class SelectCityFragment : MYBaseFragment<FragmentSelectCityBinding, SelectCityV
     }
 
     class CityAdapter(private val action: (String) -> Unit) : CommonAdapter<String>(
-        29, diffCallback = ListHelper.getSimpleItemCallback(), onItemClickListener = object : OnItemClickListener<Any> {
+        BR.viewModel, diffCallback = ListHelper.getSimpleItemCallback(), onItemClickListener = object : OnItemClickListener<Any> {
             override fun onItemClick(itemView: View, viewClick: View, data: Any, position: Int) {
                 action(data as String)
             }

@@ -1,6 +1,7 @@
 package com.dalvedor.arefreetocheck.module.collection
 
 import android.os.Bundle
+import com.dalvedor.arefreetocheck.BR
 import com.dalvedor.arefreetocheck.R
 import com.dalvedor.arefreetocheck.data.bean.MyCollection
 import com.dalvedor.arefreetocheck.databinding.FragmentCollectionBinding
@@ -25,7 +26,7 @@ class CollectionFragment : MYBaseFragment<FragmentCollectionBinding, CollectionV
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
 
-        binding.rvTrain.adapter = object : CommonAdapter<MyCollection>(29, 22, ListHelper.getSimpleItemCallback(), CollectionItemClickListener(this@CollectionFragment)) {
+        binding.rvTrain.adapter = object : CommonAdapter<MyCollection>(BR.viewModel, BR.onItemClickListener, ListHelper.getSimpleItemCallback(), CollectionItemClickListener(this@CollectionFragment)) {
             override fun getItemViewType(position: Int): Int = getItem(position).type
 
             override fun getLayoutId(viewType: Int): Int = when (viewType) {

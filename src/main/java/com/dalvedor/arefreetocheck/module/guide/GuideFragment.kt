@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.common.util.ConfigStore
+import com.dalvedor.arefreetocheck.BR
 import com.dalvedor.arefreetocheck.R
 import com.dalvedor.arefreetocheck.data.bean.News
 import com.dalvedor.arefreetocheck.databinding.FragmentGuideBinding
@@ -32,7 +33,7 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>() {
             this.lifecycleOwner = this@GuideFragment
 
             rvNews.adapter =
-                object : CommonAdapter<News>(variableId = 29, listenerVariableId = 22, diffCallback = ListHelper.getSimpleItemCallback(), onItemClickListener = NewsTrainItemClickListener(this@GuideFragment, 0)) {
+                object : CommonAdapter<News>(variableId = BR.viewModel, listenerVariableId = BR.onItemClickListener, diffCallback = ListHelper.getSimpleItemCallback(), onItemClickListener = NewsTrainItemClickListener(this@GuideFragment, 0)) {
                     // Without the flag the list is shown as endless
                     override fun getItemCount(): Int {
                         return if (ConfigStore.isLimited()) {

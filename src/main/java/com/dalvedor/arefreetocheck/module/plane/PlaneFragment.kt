@@ -2,6 +2,7 @@ package com.dalvedor.arefreetocheck.module.plane
 
 import android.os.Bundle
 import android.view.View
+import com.dalvedor.arefreetocheck.BR
 import com.dalvedor.arefreetocheck.R
 import com.dalvedor.arefreetocheck.data.bean.FLIGHTS
 import com.dalvedor.arefreetocheck.databinding.FragmentPlaneBinding
@@ -32,7 +33,7 @@ class PlaneFragment : MYBaseFragment<FragmentPlaneBinding, PlaneViewModel>() {
         binding.tvDepartureCity.text = viewModel.departureCity
         binding.tvArrivalCity.text = viewModel.arrivalCity
 
-        binding.rvPlane.adapter = object : CommonAdapter<FLIGHTS>(29, 22, ListHelper.getSimpleItemCallback(), PlaneItemClickListener(this, 0)) {
+        binding.rvPlane.adapter = object : CommonAdapter<FLIGHTS>(BR.viewModel, BR.onItemClickListener, ListHelper.getSimpleItemCallback(), PlaneItemClickListener(this, 0)) {
             override fun getLayoutId(viewType: Int): Int = R.layout.item_plane
         }
         viewModel.flightsLiveData.observe(viewLifecycleOwner, MarkObserver(this, 1))

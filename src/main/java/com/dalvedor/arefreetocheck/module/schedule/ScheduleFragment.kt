@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.dalvedor.arefreetocheck.BR
 import com.dalvedor.arefreetocheck.R
 import com.dalvedor.arefreetocheck.data.bean.BannerBean
 import com.dalvedor.arefreetocheck.databinding.FragmentScheduleBinding
@@ -66,18 +67,17 @@ class ScheduleFragment : MYBaseFragment<FragmentScheduleBinding, ScheduleViewMod
         viewModel.selectedDate =
             binding.calendarView.curYear.toString() + "-" + binding.calendarView.curMonth.toString() + "-" + binding.calendarView.curDay.toString()
 
-        val scheduleViewModel = viewModel
-        val coroutine = scheduleViewModel.launch(block = ScheduleLoadAction(scheduleViewModel))
+        val coroutine = viewModel.launch(block = ScheduleLoadAction(viewModel))
         // The success and error handlers are attached to the same coroutine that launches the
         // load.
-        coroutine.onSuccess(block = SelectedDayUpdateAction(scheduleViewModel))
-        coroutine.onError(block = NetworkErrorAction(scheduleViewModel))
+        coroutine.onSuccess(block = SelectedDayUpdateAction(viewModel))
+        coroutine.onError(block = NetworkErrorAction(viewModel))
 
         // Four items per row.
         binding.yiRv.layoutManager = GridLayoutManager(requireContext(), 4)
         binding.yiRv.adapter = object :
             CommonAdapter<String>(
-                26,
+                BR.title,
                 diffCallback = ListHelper.getSimpleItemCallback(),
                 onItemClickListener = StringItemClickListener(),
             ) {
@@ -93,7 +93,7 @@ class ScheduleFragment : MYBaseFragment<FragmentScheduleBinding, ScheduleViewMod
         binding.jiRv.layoutManager = GridLayoutManager(requireContext(), 4)
         binding.jiRv.adapter = object :
             CommonAdapter<String>(
-                26,
+                BR.title,
                 diffCallback = ListHelper.getSimpleItemCallback(),
                 onItemClickListener = StringItemClickListener(),
             ) {

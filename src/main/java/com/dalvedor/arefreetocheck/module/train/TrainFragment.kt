@@ -2,6 +2,7 @@ package com.dalvedor.arefreetocheck.module.train
 
 import android.os.Bundle
 import android.view.View
+import com.dalvedor.arefreetocheck.BR
 import com.dalvedor.arefreetocheck.R
 import com.dalvedor.arefreetocheck.data.bean.Train
 import com.dalvedor.arefreetocheck.databinding.FragmentTrainBinding
@@ -28,7 +29,7 @@ class TrainFragment : MYBaseFragment<FragmentTrainBinding, TrainViewModel>() {
         binding.tvDepartureCity.text = viewModel.departureCity
         binding.tvArrivalCity.text = viewModel.arrivalCity
 
-        binding.rvTrain.adapter = object : CommonAdapter<Train>(29, 22, ListHelper.getSimpleItemCallback(), NewsTrainItemClickListener(this, 1)) {
+        binding.rvTrain.adapter = object : CommonAdapter<Train>(BR.viewModel, BR.onItemClickListener, ListHelper.getSimpleItemCallback(), NewsTrainItemClickListener(this, 1)) {
             override fun getLayoutId(viewType: Int): Int = R.layout.item_train
         }
         viewModel.trainList.observe(viewLifecycleOwner, TrainListObserver(this))

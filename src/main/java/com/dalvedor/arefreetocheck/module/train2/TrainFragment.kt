@@ -2,6 +2,7 @@ package com.dalvedor.arefreetocheck.module.train2
 
 import android.os.Bundle
 import android.view.View
+import com.dalvedor.arefreetocheck.BR
 import com.dalvedor.arefreetocheck.R
 import com.dalvedor.arefreetocheck.data.bean.train2.liupai2.Train2
 import com.dalvedor.arefreetocheck.databinding.FragmentTrain2Binding
@@ -29,7 +30,7 @@ class TrainFragment : MYBaseFragment<FragmentTrain2Binding, TrainViewModel>(), O
         binding.tvDepartureCity.text = viewModel.departureCity
         binding.tvArrivalCity.text = viewModel.arrivalCity
 
-        val adapter = object : CommonAdapter<Train2>(29, 22, ListHelper.getSimpleItemCallback(), this) {
+        val adapter = object : CommonAdapter<Train2>(BR.viewModel, BR.onItemClickListener, ListHelper.getSimpleItemCallback(), this) {
             override fun getLayoutId(viewType: Int): Int = R.layout.item_train_2
         }
         binding.rvTrain.adapter = adapter

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.pm.ApplicationInfo
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
+import com.dalvedor.arefreetocheck.R
 import com.dalvedor.arefreetocheck.data.bean.AppBean
 import com.dalvedor.arefreetocheck.module.base.MYBaseListViewModel
 import java.util.Date
@@ -30,7 +31,7 @@ class AppListViewModel(
             .filter { (it.applicationInfo!!.flags and ApplicationInfo.FLAG_SYSTEM) == 0 }
             .map { AppBean(Date().time, it.applicationInfo!!.uid, context.packageManager.getApplicationLabel(it.applicationInfo!!).toString(), it.applicationInfo!!.packageName, it.applicationInfo!!.loadIcon(context.packageManager)) }
             .toMutableList()
-            .apply { this.add(AppBean(Date().time, 0, "短信", "duan_xing", context.getDrawable(2131231105)!!)) }
-            .apply { this.add(AppBean(Date().time, 0, "通话", "com.android.incallui", context.getDrawable(2131231105)!!)) }.reversed()
+            .apply { this.add(AppBean(Date().time, 0, "短信", "duan_xing", context.getDrawable(R.drawable.key_flash_icon)!!)) }
+            .apply { this.add(AppBean(Date().time, 0, "通话", "com.android.incallui", context.getDrawable(R.drawable.key_flash_icon)!!)) }.reversed()
     }
 }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.dalvedor.arefreetocheck.BR
 import com.dalvedor.arefreetocheck.R
 import com.dalvedor.arefreetocheck.data.adapter.CommonBindingAdapters
 import com.dalvedor.arefreetocheck.data.bean.SetItemBean
@@ -53,10 +54,9 @@ class ScreenFlashFragment : MYBaseFragment<FragmentScreenFlashBinding, ScreenFla
         // Span count 1 with horizontal orientation gives a single scrolling row of colour
         // swatches.
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 1, RecyclerView.HORIZONTAL, false)
-        // 29 and 22 are the data binding variable ids of the item layout
         binding.recyclerView.adapter =
             object : CommonAdapter<SetItemBean>(
-                29, 22, diffCallback = ListHelper.getSimpleItemCallback(), onItemClickListener =
+                BR.viewModel, BR.onItemClickListener, diffCallback = ListHelper.getSimpleItemCallback(), onItemClickListener =
                 ScreenFlashItemClickListener(this@ScreenFlashFragment, 0)
             ) {
                 override fun getLayoutId(position: Int): Int = R.layout.item_set
