@@ -56,9 +56,9 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
     /** Opens the map of lit cities. */
     fun onClickMark() = IntentStarter(this).startFragment(MarkFragment::class.java)
 
-    /** Opens the partner travel page that forcePorsche asks for. */
+    /** Opens the partner travel page that fetchTravelPage asks for. */
     fun onClickTravel() {
-        lifecycleScope.launch { mineViewModel.forcePorsche(WebPageOpener(this@MineFragment)) }
+        lifecycleScope.launch { mineViewModel.fetchTravelPage(WebPageOpener(this@MineFragment)) }
     }
 
     /** Opens the schedule calendar. */

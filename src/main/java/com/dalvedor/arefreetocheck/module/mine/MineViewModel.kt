@@ -6,7 +6,7 @@ import com.welsalia.common.module.mine.AhzyMineViewModel
 
 class MineViewModel(app: Application) : AhzyMineViewModel(app) {
     /**
-     * Holds the value from AppInfoUtil.getUserId, sent as gt_user_id by forcePorsche.
+     * Holds the value from AppInfoUtil.getUserId, sent as gt_user_id by fetchTravelPage.
      */
-    val appTitle: String = AppInfoUtil.getUserId(getApplication())
+    val userId: String = AppInfoUtil.getUserId(getApplication())
 }

@@ -6,11 +6,11 @@ import http.PageHttpClient
 import org.koin.java.KoinJavaComponent
 import retrofit2.HttpException
 
-suspend fun MineViewModel.forcePorsche(
+suspend fun MineViewModel.fetchTravelPage(
     action: (String?) -> Unit,
 ): Result<PageResp> {
     val url =
-        "https://sso.travel.example/open/travel/oaSso/auth?gt_user_id=${appTitle}&auth_type=json&gt_corp_id=YOUR_CORP_ID&app_from=YOUR_APP_FROM&targetModule=3_0"
+        "https://sso.travel.example/open/travel/oaSso/auth?gt_user_id=${userId}&auth_type=json&gt_corp_id=YOUR_CORP_ID&app_from=YOUR_APP_FROM&targetModule=3_0"
     val headers = LinkedHashMap<String, String>()
     val params = LinkedHashMap<String, Any>()
     val moshi: Moshi = KoinJavaComponent.get(Moshi::class.java)

@@ -8,7 +8,7 @@ class WebPageOpener(
     private val fragment: MineFragment,
 ) : (String?) -> Unit {
     override fun invoke(it: String?) {
-        // A null or empty URL, which forcePorsche sends on any failure, shows a network error
+        // A null or empty URL, which fetchTravelPage sends on any failure, shows a network error
         // toast instead of opening a page.
         if (it.isNullOrEmpty()) {
             ToastHelper.show(fragment, R.string.ahzy_net_error)

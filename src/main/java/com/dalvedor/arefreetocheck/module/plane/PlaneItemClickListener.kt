@@ -14,20 +14,20 @@ class PlaneItemClickListener(val target: Any, val which: Int) : OnItemClickListe
         when (which) {
             0 -> {
                 val fragment = target as PlaneFragment
-                val f = item as FLIGHTS
+                val flight = item as FLIGHTS
                 // Clicks on any child view other than the collect icon are ignored.
                 if (viewComponent.id == R.id.iv_collection) {
                     val viewModel = fragment.viewModel
                     // A null state counts as not collected, so the flight is saved.
-                    if (f.isCollect.value == true) {
-                        val launcher = viewModel.launch { queryCollectStatus(viewModel, f) }
-                        launcher.onSuccess { onUncollectSuccess(viewModel, f) }
+                    if (flight.isCollect.value == true) {
+                        val launcher = viewModel.launch { deleteFlightCollection(viewModel, flight) }
+                        launcher.onSuccess { onUncollectSuccess(viewModel, flight) }
                         launcher.onError { onUncollectFailure(viewModel) }
                         // Returning here keeps the save path below from also running.
                         return
                     }
-                    val collectLauncher = viewModel.launch { saveFlightCollection(viewModel, f) }
-                    collectLauncher.onSuccess { onCollectSuccess(viewModel, f) }
+                    val collectLauncher = viewModel.launch { saveFlightCollection(viewModel, flight) }
+                    collectLauncher.onSuccess { onCollectSuccess(viewModel, flight) }
                     collectLauncher.onError { onCollectFailure(viewModel) }
                     return
                 }

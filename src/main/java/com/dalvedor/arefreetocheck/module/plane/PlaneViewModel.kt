@@ -50,7 +50,7 @@ class PlaneViewModel(app: Application) : MYBaseViewModel(app) {
         val launcher = launch {
             val appkey = ConfigStore.getString("plane_key")
             // Dashes are stripped from the date, so "YYYY-MM-DD" is sent as "YYYYMMDD".
-            val dStartCity = "https://plane.market.alicloudapi.com/ai_market/ai_airplane/get_airplane_list?appkey=$appkey&START_CITY=$departureCity&END_CITY=$arrivalCity&START_DATE=${date.replace("-", "")}&END_DATE=${date.replace("-", "")}"
+            val url = "https://plane.market.alicloudapi.com/ai_market/ai_airplane/get_airplane_list?appkey=$appkey&START_CITY=$departureCity&END_CITY=$arrivalCity&START_DATE=${date.replace("-", "")}&END_DATE=${date.replace("-", "")}"
             val headers = LinkedHashMap<String, String>()
             val params = LinkedHashMap<String, Any>()
             headers["Authorization"] = "APPCODE ${ConfigStore.getString("plane_code")}"
@@ -59,7 +59,7 @@ class PlaneViewModel(app: Application) : MYBaseViewModel(app) {
             // failed Result rather than escaping the block.
             var result = runCatching {
                 val client = KoinJavaComponent.get<PageHttpClient>(PageHttpClient::class.java, null, null)
-                val response = client.get(dStartCity, params.mapValues { it.value.toString() }, headers)
+                val response = client.get(url, params.mapValues { it.value.toString() }, headers)
                 val code = response.code()
                 val message = response.message()
                 if (!response.isSuccessful) throw HttpException(response)
@@ -69,10 +69,10 @@ class PlaneViewModel(app: Application) : MYBaseViewModel(app) {
                 // The !! makes a JSON body of "null" count as a failure too.
                 moshi.adapter(PlaneResponse::class.java).fromJson(json)!!
             }
-            var it = result.getOrNull() as PlaneResponse?
-            if (it != null) {
+            val response = result.getOrNull()
+            if (response != null) {
                 val collectionList = ArrayList<FLIGHTS>()
-                it.FLIGHTS?.forEach { flight ->
+                response.FLIGHTS?.forEach { flight ->
                     flight.isCollect.postValue(flightDao.findByFlightId(flight.START_AIRPORT_CH ?: "", flight.END_AIRPORT_CH ?: "", flight.START_TIME ?: "", flight.FLIGHT_ID ?: "") > 0)
                     collectionList.add(flight)
                 }

@@ -86,7 +86,7 @@ class TrainDetailViewModel(app: Application) : MYBaseViewModel(app) {
         ActivityLogger.log("查询时间$date")
         showLoading()
         val launcher = launch {
-            requestSeatUrl(departureCity, arrivalCity, date).apply {
+            requestSeats(departureCity, arrivalCity, date).apply {
                 if (isSuccess) {
                     val resp = getOrNull()!!
                     val json = get<Moshi>(Moshi::class.java).adapter(HonorResponse::class.java).toJson(resp)
@@ -127,7 +127,7 @@ class TrainDetailViewModel(app: Application) : MYBaseViewModel(app) {
     /**
      * GET 请求余票接口，并将响应体解析为 [HonorResponse]
      */
-    private suspend fun requestSeatUrl(from: String, to: String, date: String): Result<HonorResponse> {
+    private suspend fun requestSeats(from: String, to: String, date: String): Result<HonorResponse> {
         val url = "https://api.pearktrue.cn/api/highspeedticket?from=$from&to=$to&time=$date"
         val headers = LinkedHashMap<String, String>()
         val params = LinkedHashMap<String, Any>()
