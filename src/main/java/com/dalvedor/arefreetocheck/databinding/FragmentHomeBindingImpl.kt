@@ -257,8 +257,8 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
         // which drops the observer for that slot.
         if (dirtyFlags and 0xcfL != 0L) {
             if (dirtyFlags and 0xc5L != 0L) {
-                val viewModelWeekDate: LiveData<String>? = ViewModel?.displayDate
-                val viewModelTimeDate: LiveData<String>? = ViewModel?.displayDateAlt
+                val viewModelWeekDate: LiveData<String>? = ViewModel?.weekDate
+                val viewModelTimeDate: LiveData<String>? = ViewModel?.timeDate
                 updateLiveDataRegistration(0, viewModelWeekDate)
                 updateLiveDataRegistration(2, viewModelTimeDate)
                 val weekDateValue = viewModelWeekDate?.value
@@ -271,7 +271,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
             // least one entry. A null list counts as empty.
             hasHistory = true
             if (dirtyFlags and 0xc2L != 0L) {
-                val viewModelLocalTime: LiveData<String>? = ViewModel?.selectedDate
+                val viewModelLocalTime: LiveData<String>? = ViewModel?.localTime
                 updateLiveDataRegistration(1, viewModelLocalTime)
                 localTimeValue = viewModelLocalTime?.value
             }

@@ -45,9 +45,9 @@ class CollectionFragment : MYBaseFragment<FragmentCollectionBinding, CollectionV
             override fun onTabSelected(tab: TabLayout.Tab) {
                 binding.tvTrainEmpty.setText(emptyTexts[tab.position])
                 when (tab.position) {
-                    0 -> viewModel.loadSecondTypeCollections()
-                    1 -> viewModel.loadFirstTypeCollections()
-                    else -> viewModel.loadOtherTypeCollections()
+                    0 -> viewModel.loadTrainCollections()
+                    1 -> viewModel.loadCoachCollections()
+                    else -> viewModel.loadFlightCollections()
                 }
             }
 

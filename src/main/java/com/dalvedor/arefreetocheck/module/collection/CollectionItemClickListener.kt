@@ -23,9 +23,9 @@ class CollectionItemClickListener(val fragment: CollectionFragment) : OnItemClic
                     when (item.type) {
                         // Types 0 and 1 reload their own lists; every other type reloads the
                         // shared list.
-                        0 -> model.loadFirstTypeCollections()
-                        1 -> model.loadSecondTypeCollections()
-                        else -> model.loadOtherTypeCollections()
+                        0 -> model.loadCoachCollections()
+                        1 -> model.loadTrainCollections()
+                        else -> model.loadFlightCollections()
                     }
                     ToastHelper.show(model.context, "\u53d6\u6d88\u6536\u85cf\u6210\u529f")
                 }

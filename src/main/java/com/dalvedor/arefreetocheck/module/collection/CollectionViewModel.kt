@@ -19,11 +19,11 @@ class CollectionViewModel(app: Application) : MYBaseViewModel(app) {
 
     val collectionList = MutableLiveData<List<MyCollection>>()
 
-    fun loadFirstTypeCollections() = load(0)
+    fun loadCoachCollections() = load(0)
 
-    fun loadSecondTypeCollections() = load(1)
+    fun loadTrainCollections() = load(1)
 
-    fun loadOtherTypeCollections() = load(2)
+    fun loadFlightCollections() = load(2)
 
     private fun load(type: Int) {
         collectionList.value = collectionDao.findByType(type)

@@ -12,7 +12,7 @@ public final class HomeTimer extends CountDownTimer {
 
     public HomeTimer(HomeViewModel viewModel) {
         // Long.MAX_VALUE makes the countdown effectively endless, and the 1000 ms interval
-        // refreshes selectedDate once per second.
+        // refreshes localTime once per second.
         super(Long.MAX_VALUE, 1000L);
         this.viewModel = viewModel;
     }
@@ -20,7 +20,7 @@ public final class HomeTimer extends CountDownTimer {
     @Override
     public void onTick(long millisUntilFinished) {
         String currentTime = LocalDateTime.now().format(DateTimeFormatter.ofPattern("HH:mm:ss"));
-        viewModel.getSelectedDate().setValue(currentTime);
+        viewModel.getLocalTime().setValue(currentTime);
     }
 
     @Override

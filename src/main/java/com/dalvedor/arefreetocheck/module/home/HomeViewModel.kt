@@ -45,9 +45,9 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
     val isoDateFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
     val compactDateFormat = SimpleDateFormat("yyyy-M-d", Locale.getDefault())
     val currentStep = MutableLiveData(1)
-    val displayDate = MutableLiveData<String>()
-    val displayDateAlt = MutableLiveData<String>()
-    val selectedDate = MutableLiveData<String>()
+    val weekDate = MutableLiveData<String>()
+    val timeDate = MutableLiveData<String>()
+    val localTime = MutableLiveData<String>()
 
     override fun isAutoRefresh() = true
 
@@ -56,8 +56,8 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
 
     init {
         val today = LocalDate.now()
-        displayDate.value = today.format(DateTimeFormatter.ofPattern("EEEE", Locale.CHINA))
-        displayDateAlt.value = today.format(DateTimeFormatter.ofPattern("yyyy年MM月dd日"))
+        weekDate.value = today.format(DateTimeFormatter.ofPattern("EEEE", Locale.CHINA))
+        timeDate.value = today.format(DateTimeFormatter.ofPattern("yyyy年MM月dd日"))
         timer.start()
     }
 

@@ -34,7 +34,7 @@ class NewsTrainItemClickListener(private val fragment: MYBaseFragment<*, *>, pri
             }
 
             else -> {
-                val p = data as Train
+                val train = data as Train
                 val frag = fragment as TrainFragment
 
                 // Only clicks on iv_collection are handled. Clicks on any other view in the row do
@@ -44,16 +44,16 @@ class NewsTrainItemClickListener(private val fragment: MYBaseFragment<*, *>, pri
                     R.id.iv_collection -> {
                         // collectionFlag true means the train is already saved, so the click
                         // removes it. Otherwise the click saves it.
-                        val new = p.collectionFlag
+                        val collected = train.collectionFlag
                         val vm = frag.viewModel
-                        if (new) {
-                            val launcher = vm.launch { UnsaveTrainCollectionAction(vm, p)() }
+                        if (collected) {
+                            val launcher = vm.launch { UnsaveTrainCollectionAction(vm, train)() }
                             // position is passed on so the success handler can update that exact
                             // row.
                             launcher.onSuccess { UnsaveTrainCollectionDone(vm, position)() }
                             launcher.onError { UnsaveTrainCollectionError(vm)(it) }
                         } else {
-                            val launcher = vm.launch { SaveTrainCollectionAction(vm, p)() }
+                            val launcher = vm.launch { SaveTrainCollectionAction(vm, train)() }
                             launcher.onSuccess { MarkTrainCollectionAction(vm, position)() }
                             launcher.onError { SaveTrainCollectionError(vm)(it) }
                         }

@@ -63,9 +63,9 @@ class QueryTabTest {
         idle()
         val model = (main.get().supportFragmentManager.findFragmentByTag("1") as HomeFragment).viewModel
         main.pause().stop().destroy()
-        model.selectedDate.value = "gone"
+        model.localTime.value = "gone"
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        assertEquals("gone", model.selectedDate.value)
+        assertEquals("gone", model.localTime.value)
     }
 
     @Test
