@@ -24,7 +24,7 @@ class CityPickerClickListener(
             setOnAddressPickedListener { province, city, county ->
                  selectCallback.invoke(city?.name.toString())
             }
-            headerView.setBackgroundResource(2131232081)
+            headerView.setBackgroundResource(R.drawable.bg_mark_picker_header)
             topLineView.visibility = View.GONE
             okView.setTextColor(fragment.resources.getColor(R.color.black_white))
             show()

@@ -1,5 +1,6 @@
 package com.dalvedor.arefreetocheck.module.mark
 
+import android.app.Activity
 import android.app.Dialog
 import android.view.View
 import com.welsalia.common.module.web.WebPageFragment
@@ -33,7 +34,7 @@ class DismissOrFinishClickListener(val target: View.OnCreateContextMenuListener,
                 // Finishes only when the activity exists and isn't already finishing; result code
                 // 0 equals RESULT_CANCELED. Otherwise it only logs.
                 if (activity != null && !activity.isFinishing) {
-                    activity.setResult(0)
+                    activity.setResult(Activity.RESULT_CANCELED)
                     activity.finish()
                 } else {
                     ActivityLogger.log("IntentUtils activity is null or is finishing")

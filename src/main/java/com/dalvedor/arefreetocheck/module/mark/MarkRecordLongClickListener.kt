@@ -8,9 +8,9 @@ class MarkRecordLongClickListener(
     private val fragment: MarkRecordFragment
 ) : OnItemLongClickListener<MarkRecord> {
     override fun onItemLongClick(itemView: View, view: View, item: MarkRecord): Boolean {
-        val s = fragment.viewModel.selectMode.value
+        val selectMode = fragment.viewModel.selectMode.value
         // Null counts as off, so the first long press turns select mode on.
-        fragment.viewModel.selectMode.value = if (s == true) false else true
+        fragment.viewModel.selectMode.value = if (selectMode == true) false else true
         fragment.viewModel.allSelected.value = false
         fragment.viewModel.setAllSelected(false)
         // Returning true consumes the long press.

@@ -114,7 +114,7 @@ class SplashActivity : AhzySplashActivity() {
             // Timer runs on a background thread; fields and views are touched only on the UI
             // thread.
             activity.runOnUiThread {
-                if (activity.countdownSeconds.toDouble() != ZERO.toDouble()) {
+                if (activity.countdownSeconds != ZERO) {
                     // Progress is scaled against 80, not the start value: 11 left gives 100 - 13 =
                     // 87, 0 left gives 100.
                     activity.countdownSeconds--

@@ -1,5 +1,6 @@
 package com.dalvedor.arefreetocheck.module.homepage.flashlight
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -74,7 +75,7 @@ class FlashLightFragment : MYBaseFragment<FragmentFlashLightBinding, FlashLightV
         // Result code 0 is Activity.RESULT_CANCELED; nothing is finished when the fragment is
         // detached or the activity is already closing.
         if (currentActivity != null && !currentActivity.isFinishing) {
-            currentActivity.setResult(0)
+            currentActivity.setResult(Activity.RESULT_CANCELED)
             currentActivity.finish()
         } else {
             logging.ActivityLogger.log("IntentUtils activity is null or is finishing")

@@ -1,5 +1,6 @@
 package com.dalvedor.arefreetocheck.module.homepage.screen_flash
 
+import android.app.Activity
 import androidx.fragment.app.Fragment
 import logging.ActivityLogger
 
@@ -12,7 +13,7 @@ class FinishActivityAction(private val fragment: ScreenFlashFragment) : () -> Un
             // called twice.
             if (activity != null && !activity.isFinishing) {
                 // Result code 0 is Activity.RESULT_CANCELED, and it is set before finishing.
-                activity.setResult(0)
+                activity.setResult(Activity.RESULT_CANCELED)
                 activity.finish()
             } else {
                 ActivityLogger.log("IntentUtils activity is null or is finishing")
