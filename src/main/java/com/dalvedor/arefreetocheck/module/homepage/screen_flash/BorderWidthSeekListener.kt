@@ -17,7 +17,7 @@ class BorderWidthSeekListener(private val fragment: ScreenFlashFragment) : SeekB
             fragment.viewModel.floatingWindowLightWidth.value = progress
         }
         // dp to px
-        (fragment.binding as FragmentScreenFlashBinding).apertureView.setBorderWidth(
+        fragment.binding.apertureView.setBorderWidth(
             (fragment.viewModel.floatingWindowLightWidth.value!! * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
         )
     }

@@ -14,7 +14,7 @@ class DurationSeekListener(private val fragment: ScreenFlashFragment) : SeekBar.
         }else{
             fragment.viewModel.floatingWindowRotateSpeed.value = progress
         }
-        (fragment.binding as FragmentScreenFlashBinding).apertureView.setDuration(
+        fragment.binding.apertureView.setDuration(
             fragment.viewModel.floatingWindowRotateSpeed.value!!
         )
     }

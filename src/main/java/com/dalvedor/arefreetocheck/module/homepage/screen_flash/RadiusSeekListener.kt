@@ -12,7 +12,7 @@ class RadiusSeekListener(private val fragment: ScreenFlashFragment) : SeekBar.On
         }else{
             fragment.viewModel.floatingWindowRotateAngle.value = progress
         }
-        (fragment.binding as FragmentScreenFlashBinding).apertureView.setRadius(
+        fragment.binding.apertureView.setRadius(
             fragment.viewModel.floatingWindowRotateAngle.value!!
         )
     }

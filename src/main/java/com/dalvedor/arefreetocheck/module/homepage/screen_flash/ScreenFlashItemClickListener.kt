@@ -31,14 +31,14 @@ class ScreenFlashItemClickListener(
                         it.selectStatus?.set(false)
                     }
                     setItem.selectStatus?.set(true)
-                    (fragment.binding as FragmentScreenFlashBinding).apertureView.setColor1(Color.parseColor(setItem.itemBackdrop!!))
+                    fragment.binding.apertureView.setColor1(Color.parseColor(setItem.itemBackdrop!!))
                     fragment.viewModel.floatingWindowColorOne.value = Color.parseColor(setItem.itemBackdrop!!)
                 } else {
                     fragment.viewModel.redFirstColors.forEach {
                         it.selectStatus?.set(false)
                     }
                     setItem.selectStatus?.set(true)
-                    (fragment.binding as FragmentScreenFlashBinding).apertureView.setColor2(Color.parseColor(setItem.itemBackdrop!!))
+                    fragment.binding.apertureView.setColor2(Color.parseColor(setItem.itemBackdrop!!))
                     fragment.viewModel.floatingWindowColorTwo.value = Color.parseColor(setItem.itemBackdrop!!)
                 }
             }
