@@ -338,10 +338,10 @@ class FragmentTrainDetailBindingImpl : FragmentTrainDetailBinding {
                 val model = it.viewModel
                 val position = model.tabPosition
                 // A null position counts as 0, so nothing happens. The reload uses the new
-                // position as an index, so seatCache must hold an entry for it.
+                // position as an index, so tabTimes must hold an entry for it.
                 if(position.value?: 0 > 0){
                     position.value = position.value?.let { current -> current - 1 }
-                    model.queryTrains(model.seatCache[position.value?: 0].apiDate)
+                    model.queryTrains(model.tabTimes[position.value?: 0].apiDate)
                 }
             }
         }
@@ -361,7 +361,7 @@ class FragmentTrainDetailBindingImpl : FragmentTrainDetailBinding {
                 val position = model.tabPosition
                 if(position.value?: 0 < 14){
                     position.value = position.value?.let { current -> current + 1 }
-                    model.queryTrains(model.seatCache[position.value?: 0].apiDate)
+                    model.queryTrains(model.tabTimes[position.value?: 0].apiDate)
                 }
             }
         }

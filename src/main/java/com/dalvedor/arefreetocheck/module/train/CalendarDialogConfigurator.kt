@@ -23,12 +23,12 @@ class CalendarDialogConfigurator(private val fragment: TrainDetailFragment) :
             binding.tvConfirm.setOnClickListener {
                 // The first cached date whose time equals the picked one becomes the tab, and its
                 // apiDate is queried; with no match the dialog just closes.
-                for ((index, tt) in fragment.viewModel.seatCache.withIndex()) {
+                for ((index, tt) in fragment.viewModel.tabTimes.withIndex()) {
                     if (tt.time == orderTime.element) {
                         fragment.viewModel.tabPosition.value = index
-                        // tabPosition.value was set just above, so this reads seatCache[index].
+                        // tabPosition.value was set just above, so this reads tabTimes[index].
                         fragment.viewModel.queryTrains(
-                            fragment.viewModel.seatCache[fragment.viewModel.tabPosition.value
+                            fragment.viewModel.tabTimes[fragment.viewModel.tabPosition.value
                                 ?: 0].apiDate
                         )
                         break
@@ -38,7 +38,7 @@ class CalendarDialogConfigurator(private val fragment: TrainDetailFragment) :
             }
             val adapter = CalendarListAdapter(
                 it.requireContext(), 15,
-                fragment.viewModel.seatCache[fragment.viewModel.tabPosition.value ?: 0].time
+                fragment.viewModel.tabTimes[fragment.viewModel.tabPosition.value ?: 0].time
             )
             binding.lvCalendar.setAdapter(adapter)
             adapter.setOnCalendarOrderListener { item ->

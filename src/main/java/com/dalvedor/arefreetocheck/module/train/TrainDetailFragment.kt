@@ -39,8 +39,8 @@ class TrainDetailFragment : MYBaseFragment<FragmentTrainDetailBinding, TrainDeta
         val calendar = Calendar.getInstance()
 
         // A recreated page rebuilds the tabs that its kept view model already holds.
-        viewModel.seatCache.clear()
-        viewModel.seatCache.add(TabTime(time = today, date = mf.format(date), week = "今天",  apiDate = af.format(date)))
+        viewModel.tabTimes.clear()
+        viewModel.tabTimes.add(TabTime(time = today, date = mf.format(date), week = "今天",  apiDate = af.format(date)))
         // Today plus 14 following days, 15 tabs, or through the list's tab when it lies later;
         // calendar is advanced before each read, so i = 1 is tomorrow.
         for (i in 1 until maxOf(15, (viewModel.tabPosition.value ?: 0) + 1)) {
@@ -57,7 +57,7 @@ class TrainDetailFragment : MYBaseFragment<FragmentTrainDetailBinding, TrainDeta
                 val days = ad.format(date1)  //获取第二天
                 val pattern = mf.format(date1)  //第二天日期
                 val allDays = af.format(date1)
-                seatCache.add(TabTime(time = days,apiDate = allDays, week = weekName, date = pattern))
+                tabTimes.add(TabTime(time = days,apiDate = allDays, week = weekName, date = pattern))
             }
         }
 

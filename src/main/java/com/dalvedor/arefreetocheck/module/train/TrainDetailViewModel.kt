@@ -35,7 +35,7 @@ class TrainDetailViewModel(app: Application) : MYBaseViewModel(app) {
      */
     val weekNames = arrayOf("周日", "周一", "周二", "周三", "周四", "周五", "周六")
 
-    val seatCache = ArrayList<TabTime>()
+    val tabTimes = ArrayList<TabTime>()
 
     val tabPosition = MutableLiveData(0)
 

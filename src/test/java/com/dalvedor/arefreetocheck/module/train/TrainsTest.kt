@@ -150,7 +150,7 @@ class TrainsTest {
         val model = page.viewModel
         page.requireActivity().recreate()
         idle()
-        assertEquals(days.map { it.apiDate }, model.seatCache.map { it.apiDate })
+        assertEquals(days.map { it.apiDate }, model.tabTimes.map { it.apiDate })
     }
 
     @Test

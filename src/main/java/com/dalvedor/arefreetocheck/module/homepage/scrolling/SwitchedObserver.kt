@@ -22,9 +22,9 @@ class SwitchedObserver(private val owner: Any, private val kind: Int) : Observer
             else -> {
                 owner as TrainDetailFragment
                 it as Int
-                // The value indexes seatCache, and an index out of range throws. Index 0 appends
+                // The value indexes tabTimes, and an index out of range throws. Index 0 appends
                 // " 今天", index 1 " 明天", index 2 " 后天", and 3 or more a single space.
-                owner.viewModel.seatCache[it].date.plus(
+                owner.viewModel.tabTimes[it].date.plus(
                     when (it) {
                         0 -> {
                             " 今天"
