@@ -24,7 +24,7 @@ object Modules {
         // Each entry repeats three steps: build the definition in rootScope, add it to
         // definitions, then flag it as a ViewModel. Kind.Factory gives a new instance on every
         // resolution.
-        val ahzyViewModel = BeanDefinition(rootScope, AhzyViewModel::class, null, RewardSureClickListener.instance, Kind.Factory, emptyList(), makeOptions(false))
+        val ahzyViewModel = BeanDefinition(rootScope, AhzyViewModel::class, null, AhzyViewModelProvider.instance, Kind.Factory, emptyList(), makeOptions(false))
         definitions.addDefinition(ahzyViewModel)
         ahzyViewModel.setIsViewModel()
         // 反馈
@@ -32,7 +32,7 @@ object Modules {
         definitions.addDefinition(feedbackViewModel)
         feedbackViewModel.setIsViewModel()
         // 侵权投诉
-        val complaintViewModel = BeanDefinition(rootScope, AhzyVipServiceComplaintViewModel::class, null, RewardCountDownTimer.instance, Kind.Factory, emptyList(), makeOptions(false))
+        val complaintViewModel = BeanDefinition(rootScope, AhzyVipServiceComplaintViewModel::class, null, AhzyVipServiceComplaintViewModelProvider.instance, Kind.Factory, emptyList(), makeOptions(false))
         definitions.addDefinition(complaintViewModel)
         complaintViewModel.setIsViewModel()
         // 网页

@@ -5,7 +5,7 @@ import com.welsalia.common.module.mine.vip.service.complaint.AhzyVipServiceCompl
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-class RewardCountDownTimer {
+class AhzyVipServiceComplaintViewModelProvider {
     companion object {
         /**
          * Factory for the complaint page's view model (Modules.viewModelModule); builds it on the Application.

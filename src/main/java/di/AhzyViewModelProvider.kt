@@ -5,7 +5,7 @@ import com.welsalia.common.module.base.AhzyViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-class RewardSureClickListener {
+class AhzyViewModelProvider {
     companion object {
         /**
          * Factory for the plain AhzyViewModel (Modules.viewModelModule); builds it on the Application.
