@@ -16,10 +16,10 @@ import org.json.JSONObject;
  * 查询id
  */
 public final class CloudDetailRequest extends
-        CloudRequestBase<RewardSureClickListener, CloudItemDetail> {
+        CloudRequestBase<CloudDetailQuery, CloudItemDetail> {
 
-    public CloudDetailRequest(Context context, RewardSureClickListener rewardSureClickListener) {
-        super(context, rewardSureClickListener, 1);
+    public CloudDetailRequest(Context context, CloudDetailQuery query) {
+        super(context, query, 1);
     }
 
     @Override
@@ -28,9 +28,9 @@ public final class CloudDetailRequest extends
         // NullPointerException here.
         Map<String, String> hashtable = new Hashtable<>(16);
         hashtable.put("key", Environment.getApiKey(this.context));
-        hashtable.put("layerId", ((RewardSureClickListener) this.option).layerId);
+        hashtable.put("layerId", this.option.layerId);
         hashtable.put("output", "json");
-        hashtable.put("id", ((RewardSureClickListener) this.option).id);
+        hashtable.put("id", this.option.id);
         String currentTimestamp = SignUtil.currentTimestamp();
         // The signature covers only key, layerId, output and id, so ts and scode must be added
         // after it is built.

@@ -55,7 +55,7 @@ class CloudSearchTest {
     @Test
     fun cloudDetailTakesTheFirstItemWithItsOwnFields() {
         val body = """{"data":{"list":[{"_id":"7","_name":"Gate","_location":"116.4,39.9","kind":"x"},{"_id":"8"}]}}"""
-        val detail = CloudDetailRequest(context, RewardSureClickListener("L1", "7")).parseResponse(body)!!
+        val detail = CloudDetailRequest(context, CloudDetailQuery("L1", "7")).parseResponse(body)!!
         assertEquals("7", detail.id)
         assertEquals(39.9, detail.latLonPoint.latitude, 0.0)
         assertEquals(mapOf("kind" to "x"), detail.customfield)
