@@ -3,6 +3,7 @@ package app.database.dao;
 import androidx.room.Dao;
 import androidx.room.Delete;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 import androidx.room.Update;
 
@@ -48,7 +49,7 @@ public interface CityDao extends BaseDao<City> {
      * onConflict 1 is REPLACE, so an existing row with the same key is replaced.
      */
     @Override
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insert(City item);
 
     @Override

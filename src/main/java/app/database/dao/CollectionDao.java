@@ -3,6 +3,7 @@ package app.database.dao;
 import androidx.room.Dao;
 import androidx.room.Delete;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 import androidx.room.Update;
 
@@ -17,7 +18,7 @@ import java.util.ArrayList;
 @Dao
 public interface CollectionDao extends BaseDao<MyCollection> {
     @Override
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insert(MyCollection myCollection);
 
     @Override

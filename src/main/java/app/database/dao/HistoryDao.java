@@ -3,6 +3,7 @@ package app.database.dao;
 import androidx.room.Dao;
 import androidx.room.Delete;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 import androidx.room.Update;
 
@@ -34,7 +35,7 @@ public interface HistoryDao extends BaseDao<QueryHistory> {
      * failing.
      */
     @Override
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insert(QueryHistory queryHistory);
 
     /**

@@ -3,6 +3,7 @@ package app.database.dao;
 import androidx.room.Dao;
 import androidx.room.Delete;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 import androidx.room.Update;
 
@@ -36,7 +37,7 @@ public interface MarkDao extends BaseDao<MarkRecord> {
      * overwrites the stored mark.
      */
     @Override
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insert(MarkRecord markRecord);
 
     @Override

@@ -3,6 +3,7 @@ package app.database.dao;
 import androidx.room.Dao;
 import androidx.room.Delete;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 import androidx.room.Update;
 
@@ -35,7 +36,7 @@ public interface ScheduleDao extends BaseDao<Schedule> {
      * onConflict 1 is REPLACE, so a row with the same key is overwritten.
      */
     @Override
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insert(Schedule item);
     @Override
     @Update
