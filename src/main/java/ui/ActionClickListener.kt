@@ -31,19 +31,19 @@ class ActionClickListener(private val kind: Int, private val first: Any?, privat
                 ToastHelper.show(activity, "已复制")
             }
             Companion.KIND_REWARD_SURE -> {
-                val d = first as Dialog?
+                val dialog = first as Dialog?
                 val onSureFun = second as (() -> Unit)?
 
-                d?.dismiss()
+                dialog?.dismiss()
                 // Runs after the dismiss; a null dialog or callback is skipped.
                 onSureFun?.invoke()
             }
 
             else -> {
                 // Any other kind opens the date picker; these casts throw on other types.
-                val s = first as CommonBottomDialog<*>
-                val b = second as DialogAddCityBinding
-                DateDialogHelper.showDatePicker(s.requireActivity(), b.tvDate.text.toString(), SetDateTextAction(b))
+                val bottomDialog = first as CommonBottomDialog<*>
+                val binding = second as DialogAddCityBinding
+                DateDialogHelper.showDatePicker(bottomDialog.requireActivity(), binding.tvDate.text.toString(), SetDateTextAction(binding))
             }
         }
 

@@ -1,7 +1,6 @@
 package com.dalvedor.arefreetocheck.utils
 
 import android.app.Application
-import android.content.Context
 import com.google.gson.Gson
 import com.dalvedor.arefreetocheck.data.bean.Region
 import com.squareup.moshi.Moshi
@@ -24,7 +23,7 @@ object RegionRepository {
         regions.value = runCatching {
             val koinApplication = KoinHolder.koinApplication
                 ?: throw IllegalStateException("KoinApplication has not been started")
-            val context = koinApplication.koin.get<Application>() as Context
+            val context = koinApplication.koin.get<Application>()
             MessageUtil.get(context, "region_list", null)?.let {
                 val moshiApplication = KoinHolder.koinApplication
                     ?: throw IllegalStateException("KoinApplication has not been started")
@@ -49,18 +48,18 @@ object RegionRepository {
             val moshiApplication = KoinHolder.koinApplication
                 ?: throw IllegalStateException("KoinApplication has not been started")
             val moshi = moshiApplication.koin.get<Moshi>()
-            val string = moshi.adapter<List<Region>>(typeOf<List<Region>>()).toJson(regions.value)
+            val json = moshi.adapter<List<Region>>(typeOf<List<Region>>()).toJson(regions.value)
             val koinApplication = KoinHolder.koinApplication
                 ?: throw IllegalStateException("KoinApplication has not been started")
-            val context = koinApplication.koin.get<Application>() as Context
-            MessageUtil.put(context, "region_list", string)
+            val context = koinApplication.koin.get<Application>()
+            MessageUtil.put(context, "region_list", json)
         }
     }
     
     fun addRegion(region: Region) {
         // The new region goes first so it wins over an existing entry with the same code. Its
         // third property is passed as null.
-        saveRegion(listOf(region.copy(region.component1(), region.component2(), null)) + regions.value)
+        saveRegion(listOf(region.copy(list = null)) + regions.value)
     }
 
     fun removeRegion(region: Region) {
