@@ -5,7 +5,7 @@ import com.amap.api.location.AMapLocation
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 
-class LocationOnceConsumer<T>(
+class LocationOnceConsumer(
     private val continuation: Continuation<AMapLocation>,
     private val listenerRef: Ref.ObjectRef<Consumer<AMapLocation?>?>
 ) : Consumer<AMapLocation?> {

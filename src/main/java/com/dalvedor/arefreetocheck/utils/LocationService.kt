@@ -47,7 +47,7 @@ object LocationService {
      */
     suspend fun locate(context: Application): AMapLocation = suspendCoroutine { continuation ->
         val listenerRef = Ref.ObjectRef<Consumer<AMapLocation?>?>()
-        listenerRef.element = LocationOnceConsumer<AMapLocation>(continuation, listenerRef)
+        listenerRef.element = LocationOnceConsumer(continuation, listenerRef)
         listeners.add(listenerRef.element!!)
         if (!::client.isInitialized) initLocationClient(context)
         client.startLocation()
