@@ -3,7 +3,7 @@ package appcontext
 import android.content.Context
 
 /**
- * The application context, set by the Application class at start (read by jsonutil.JsonParams).
+ * The application context, set by the Application class at start.
  */
 object AppContextHolder {
     @JvmField

@@ -1,11 +1,7 @@
 package jsonutil;
 
-import android.content.Context;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-
-import appcontext.AppContextHolder;
 
 import org.json.JSONObject;
 
@@ -20,7 +16,6 @@ public final class JsonParams {
         try {
             json.put(name, value);
         } catch (Exception exception) {
-            Context context = AppContextHolder.context;
         }
     }
 

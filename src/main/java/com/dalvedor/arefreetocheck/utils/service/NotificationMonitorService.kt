@@ -68,7 +68,7 @@ class NotificationMonitorService : NotificationListenerService() {
 
             // Ringer mode 0 (silent) or ring volume 0 skips everything. Vibrate mode still
             // flashes.
-            if(currentRingerMode==0 || currentVolume==0){
+            if(currentRingerMode==AudioManager.RINGER_MODE_SILENT || currentVolume==0){
                 return // 不执行下面的逻辑
             }
         }
