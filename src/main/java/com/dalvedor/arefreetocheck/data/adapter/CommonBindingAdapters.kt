@@ -7,6 +7,7 @@ import androidx.databinding.BindingAdapter
 import androidx.fragment.app.FragmentActivity
 import com.bumptech.glide.Glide
 import com.rainy.dialog.DialogBuilder
+import com.dalvedor.arefreetocheck.R
 import com.dalvedor.arefreetocheck.utils.DateUtils
 import java.util.Calendar
 import java.util.Date
@@ -35,18 +36,18 @@ object CommonBindingAdapters {
         // Only exact name matches get their own image. Any other name, including an empty or missing one,
         // gets the fallback resource.
         val imageResId = when (companyName) {
-            "东方航空" -> 2131231334
-            "南方航空" -> 2131231450
-            "厦门航空" -> 2131231457
-            "上海航空" -> 2131231448
-            "中国国航" -> 2131231325
-            "中国联合航空" -> 2131231326
-            "海南航空" -> 2131231336
-            "吉祥航空" -> 2131231427
-            "深圳航空" -> 2131231449
-            "成都航空" -> 2131231324
-            "华夏航空" -> 2131231423
-            else -> 2131231323
+            "东方航空" -> R.drawable.ic_airline_china_eastern
+            "南方航空" -> R.drawable.ic_airline_china_southern
+            "厦门航空" -> R.drawable.ic_airline_xiamen
+            "上海航空" -> R.drawable.ic_airline_shanghai
+            "中国国航" -> R.drawable.ic_airline_air_china
+            "中国联合航空" -> R.drawable.ic_airline_china_united
+            "海南航空" -> R.drawable.ic_airline_hainan
+            "吉祥航空" -> R.drawable.ic_airline_juneyao
+            "深圳航空" -> R.drawable.ic_airline_shenzhen
+            "成都航空" -> R.drawable.ic_airline_chengdu
+            "华夏航空" -> R.drawable.ic_airline_huaxia
+            else -> R.drawable.ic_airline_default
         }
         Glide.with(view).load(imageResId).into(view)
     }
