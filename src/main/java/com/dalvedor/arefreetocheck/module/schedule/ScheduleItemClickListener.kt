@@ -28,7 +28,7 @@ class ScheduleItemClickListener(private val fragment: ScheduleFragment) : OnItem
                     HistoryCache.schedules.addAll(list)
                 }
                 fragment.loadSchedules()
-                val binding = (fragment.binding as FragmentScheduleBinding)
+                val binding = fragment.binding
                 binding.calendarView.update()
             }
             else -> {

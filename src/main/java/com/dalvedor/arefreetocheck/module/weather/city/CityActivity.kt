@@ -108,7 +108,6 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
     }
 
     fun selectRegion(region: Region) {
-        val viewModel = viewModel
         // A region without sub-regions is a final pick; otherwise its sub-regions are listed
         var reset = region.list.isNullOrEmpty()
         // A final pick with a null code is not stored, but the screen still closes.
