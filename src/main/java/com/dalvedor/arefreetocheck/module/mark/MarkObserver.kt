@@ -7,7 +7,6 @@ import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.model.LatLng
 import com.dalvedor.arefreetocheck.data.bean.FLIGHTS
 import com.dalvedor.arefreetocheck.data.bean.MarkRecord
-import com.dalvedor.arefreetocheck.databinding.FragmentPlaneBinding
 import com.dalvedor.arefreetocheck.module.plane.PlaneFragment
 import com.dalvedor.arefreetocheck.module.plane.ScrollToTopLambda
 import kotlinx.coroutines.launch

@@ -2,7 +2,6 @@ package com.dalvedor.arefreetocheck.module.plane
 
 import com.dalvedor.arefreetocheck.R
 import com.dalvedor.arefreetocheck.databinding.DialogCalendarBinding
-import com.dalvedor.arefreetocheck.databinding.FragmentPlaneBinding
 import com.dalvedor.arefreetocheck.module.calendar.CalendarListAdapter
 import com.rainy.dialog.buttom.CommonBottomDialog
 import kotlin.jvm.internal.Ref

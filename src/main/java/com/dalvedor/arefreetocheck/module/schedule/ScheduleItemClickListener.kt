@@ -5,7 +5,6 @@ import android.view.View
 import com.welsalia.common.topon.InterstitialAdHelper
 import com.dalvedor.arefreetocheck.R
 import com.dalvedor.arefreetocheck.data.bean.BannerBean
-import com.dalvedor.arefreetocheck.databinding.FragmentScheduleBinding
 import com.dalvedor.arefreetocheck.utils.HistoryCache
 import com.rainy.dialog.bottomDialog
 

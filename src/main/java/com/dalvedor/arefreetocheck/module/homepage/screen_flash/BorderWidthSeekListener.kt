@@ -2,7 +2,6 @@ package com.dalvedor.arefreetocheck.module.homepage.screen_flash
 
 import android.content.res.Resources
 import android.widget.SeekBar
-import com.dalvedor.arefreetocheck.databinding.FragmentScreenFlashBinding
 
 class BorderWidthSeekListener(private val fragment: ScreenFlashFragment) : SeekBar.OnSeekBarChangeListener {
     /**

@@ -1,7 +1,6 @@
 package com.dalvedor.arefreetocheck.module.homepage.screen_flash
 
 import android.widget.SeekBar
-import com.dalvedor.arefreetocheck.databinding.FragmentScreenFlashBinding
 
 /**
  * Stores the clamped duration first and then passes that same value to the preview.

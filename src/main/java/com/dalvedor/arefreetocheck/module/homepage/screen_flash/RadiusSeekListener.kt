@@ -1,7 +1,6 @@
 package com.dalvedor.arefreetocheck.module.homepage.screen_flash
 
 import android.widget.SeekBar
-import com.dalvedor.arefreetocheck.databinding.FragmentScreenFlashBinding
 
 class RadiusSeekListener(private val fragment: ScreenFlashFragment) : SeekBar.OnSeekBarChangeListener {
     override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {

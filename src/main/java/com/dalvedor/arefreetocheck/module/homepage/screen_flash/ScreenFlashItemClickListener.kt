@@ -4,7 +4,6 @@ import android.graphics.Color
 import android.view.View
 import com.dalvedor.arefreetocheck.data.bean.MarkRecord
 import com.dalvedor.arefreetocheck.data.bean.SetItemBean
-import com.dalvedor.arefreetocheck.databinding.FragmentScreenFlashBinding
 import com.dalvedor.arefreetocheck.module.base.MYBaseFragment
 import com.dalvedor.arefreetocheck.module.mark.MarkRecordFragment
 import com.dalvedor.arefreetocheck.module.mark.MarkBottomDialogInit

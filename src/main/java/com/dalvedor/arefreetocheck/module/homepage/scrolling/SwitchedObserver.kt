@@ -1,7 +1,6 @@
 package com.dalvedor.arefreetocheck.module.homepage.scrolling
 
 import androidx.lifecycle.Observer
-import com.dalvedor.arefreetocheck.databinding.FragmentTrainDetailBinding
 import com.dalvedor.arefreetocheck.module.train.TrainDetailFragment
 
 /**
